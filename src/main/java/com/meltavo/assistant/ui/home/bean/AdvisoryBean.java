@@ -1,0 +1,5 @@
+package com.meltavo.assistant.ui.home.bean;
+
+//咨询
+public class AdvisoryBean {
+}

@@ -1,0 +1,5 @@
+package com.meltavo.assistant.ui.home.bean;
+
+//会所卡
+public class ClubCardBean {
+}
