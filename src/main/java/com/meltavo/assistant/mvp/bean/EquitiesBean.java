@@ -1,0 +1,7 @@
+package com.meltavo.assistant.mvp.bean;
+
+/**
+ * Reply of CommonHelper's equities request. No caller reads a field of it.
+ */
+public class EquitiesBean {
+}

@@ -1,0 +1,30 @@
+package com.meltavo.assistant.ui.manager.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A role of an employee, also used for the expense items.
+ */
+public class RoleBean {
+
+    @SerializedName("id")
+    private int id;
+    @SerializedName("name")
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * The option picker shows each item's toString().
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
+}

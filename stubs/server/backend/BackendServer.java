@@ -1,0 +1,516 @@
+// Backend stand-in for the app's runs and tests: a small HTTP server on 127.0.0.1.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * Serves the app's API under /api/ from an in-memory store that a JSON data file seeds, as
+ * Routes says; stores any object PUT elsewhere (the OSS uploads, path-style /bucket/key) and
+ * serves it back on GET, and serves the data file's "pages" (path to HTML) on GET.
+ * <p>
+ * Success is {code:1, msg, data}, a refusal {code:0, msg}. A request with a "token" header that
+ * this server did not issue (at login, or seeded as a user record's "token") gets HTTP 401.
+ */
+public final class BackendServer {
+    /** Parameters that never filter a list nor go into a stored record. */
+    private static final List<String> NOT_FIELDS = Arrays.asList("page", "limit", "pageSize", "page_size", "token");
+
+    private final HttpServer mServer;
+    private final Gson mGson = new GsonBuilder().serializeNulls().create();
+    private final Random mRandom = new Random();
+    private final List<String> mLog = new ArrayList<>();
+    /** token -> {collection, id} of the user it was issued for. */
+    private final Map<String, String[]> mSessions = new HashMap<>();
+    /** phone -> the last SMS code sent to it. */
+    private final Map<String, String> mCodes = new HashMap<>();
+    /** path -> bytes of the objects PUT. */
+    private final Map<String, byte[]> mFiles = new HashMap<>();
+    private Store mStore;
+    private boolean mEcho;
+
+    private BackendServer(String dataJson, int port) throws IOException {
+        reset(dataJson);
+        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        mServer.createContext("/", this::handle);
+        mServer.start();
+    }
+
+    /**
+     * Starts a server on a free port of 127.0.0.1, seeded from dataJson (the JSON text, or the
+     * path of a JSON file).
+     */
+    public static BackendServer start(String dataJson) throws IOException {
+        return new BackendServer(dataJson, 0);
+    }
+
+    public static BackendServer start(String dataJson, int port) throws IOException {
+        return new BackendServer(dataJson, port);
+    }
+
+    /** The API's base URL, "http://127.0.0.1:PORT/api/". */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + mServer.getAddress().getPort() + "/api/";
+    }
+
+    /** Reseeds the store; forgets the issued tokens, SMS codes, uploaded objects and the log. */
+    public synchronized void reset(String dataJson) {
+        String text = dataJson.trim();
+        if (!text.startsWith("{")) {
+            try {
+                text = new String(Files.readAllBytes(Paths.get(text)), StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                throw new IllegalArgumentException("cannot read data file " + dataJson, e);
+            }
+        }
+        mStore = new Store(JsonParser.parseString(text).getAsJsonObject());
+        mSessions.clear();
+        mCodes.clear();
+        mFiles.clear();
+        mLog.clear();
+        for (Map.Entry<String, List<JsonObject>> collection : mStore.collections().entrySet()) {
+            for (JsonObject record : collection.getValue()) {
+                String token = Store.text(record.get("token"));
+                if (!token.isEmpty()) {
+                    mSessions.put(token, new String[]{collection.getKey(), Store.text(record.get("id"))});
+                }
+            }
+        }
+    }
+
+    /** The lines logged since the last reset: each request's method, path and result, SMS codes. */
+    public synchronized List<String> log() {
+        return new ArrayList<>(mLog);
+    }
+
+    public void stop() {
+        mServer.stop(0);
+    }
+
+    /** Runs it alone: java backend.BackendServer DATA_FILE [PORT]. */
+    public static void main(String[] args) throws IOException {
+        if (args.length < 1) {
+            System.err.println("usage: BackendServer DATA_FILE [PORT]");
+            System.exit(2);
+        }
+        BackendServer server = start(args[0], args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        server.mEcho = true;
+        System.out.println("backend stand-in at " + server.baseUrl());
+    }
+
+    private synchronized void log(String line) {
+        mLog.add(line);
+        if (mEcho) {
+            System.out.println(line);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = readAll(exchange.getRequestBody());
+            synchronized (this) {
+                if (path.startsWith("/api/")) {
+                    api(exchange, method, path.substring("/api/".length()), body);
+                } else {
+                    file(exchange, method, path, body);
+                }
+            }
+        } catch (RuntimeException e) {
+            log(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> 500 " + e);
+            send(exchange, 500, "application/json; charset=utf-8", json(refusal(String.valueOf(e))));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void api(HttpExchange exchange, String method, String path, byte[] body) throws IOException {
+        String token = exchange.getRequestHeaders().getFirst("token");
+        Map<String, JsonElement> params = params(exchange.getRequestURI().getRawQuery(),
+                exchange.getRequestHeaders().getFirst("Content-Type"), body);
+        Routes.Route route = Routes.TABLE.get(path);
+        int status = 200;
+        JsonObject answer;
+        if (token != null && !token.isEmpty() && !mSessions.containsKey(token)) {
+            status = 401;
+            answer = refusal("token not issued");
+        } else if (route == null) {
+            status = 404;
+            answer = refusal("no route for " + path);
+        } else {
+            answer = run(route, token, params);
+        }
+        log(method + " " + path + " -> " + (status != 200 ? status + " " : "")
+                + Store.text(answer.get("code")) + " " + Store.text(answer.get("msg")));
+        send(exchange, status, "application/json; charset=utf-8", json(answer));
+    }
+
+    private JsonObject run(Routes.Route route, String token, Map<String, JsonElement> params) {
+        switch (route.op) {
+            case LIST:
+                return list(route, params);
+            case DETAIL: {
+                JsonObject record = find(route, params);
+                return record == null ? notFound(route, params) : answer(route, record);
+            }
+            case CREATE:
+                return answer(route, create(route, params));
+            case UPDATE: {
+                JsonObject record = find(route, params);
+                if (record == null) {
+                    return notFound(route, params);
+                }
+                for (Map.Entry<String, JsonElement> param : params.entrySet()) {
+                    if (!param.getKey().equals("id") && !param.getKey().equals(route.param)
+                            && !NOT_FIELDS.contains(param.getKey())) {
+                        record.add(param.getKey(), param.getValue());
+                    }
+                }
+                for (Map.Entry<String, String> field : route.set.entrySet()) {
+                    record.addProperty(field.getKey(), field.getValue());
+                }
+                return answer(route, record);
+            }
+            case DELETE: {
+                boolean deleted = false;
+                for (String key : Store.text(params.get(route.param)).split(",")) {
+                    JsonObject record = key.trim().isEmpty() ? null : mStore.find(route.name, route.field, key.trim());
+                    deleted |= record != null && mStore.delete(route.name, record);
+                }
+                return deleted ? answer(route, JsonNull.INSTANCE) : notFound(route, params);
+            }
+            case FIGURE: {
+                JsonElement figure = mStore.figure(route.name);
+                return answer(route, figure != null ? figure
+                        : route.envelope == Routes.Envelope.LIST ? new JsonArray() : JsonNull.INSTANCE);
+            }
+            case LOGIN: {
+                if (route.captcha && !codeMatches(params)) {
+                    return refusal("wrong verification code");
+                }
+                List<JsonObject> users = matching(route, params);
+                if (users.isEmpty()) {
+                    return refusal("wrong account or password");
+                }
+                JsonArray out = new JsonArray();
+                for (JsonObject user : route.wrapList ? users : users.subList(0, 1)) {
+                    out.add(publicCopy(user, issue(route.name, user)));
+                }
+                return answer(route, route.wrapList ? wrap(route, out) : wrap(route, out.get(0)));
+            }
+            case REGISTER: {
+                if (route.captcha && !codeMatches(params)) {
+                    return refusal("wrong verification code");
+                }
+                if (!matching(route, params).isEmpty()) {
+                    return refusal("already registered");
+                }
+                params.remove("captcha");
+                JsonObject user = create(route, params);
+                return answer(route, wrap(route, publicCopy(user, issue(route.name, user))));
+            }
+            case PASSWORD: {
+                if (route.captcha && !codeMatches(params)) {
+                    return refusal("wrong verification code");
+                }
+                List<JsonObject> users = matching(route, params);
+                String password = Store.text(params.get(route.newPassword));
+                if (users.isEmpty() || password.isEmpty()) {
+                    return refusal(users.isEmpty() ? "no such user" : "no new password");
+                }
+                for (JsonObject user : users) {
+                    user.addProperty("password", password);
+                }
+                return answer(route, JsonNull.INSTANCE);
+            }
+            case ME: {
+                String[] session = token == null ? null : mSessions.get(token);
+                JsonObject user = session == null || !session[0].equals(route.name) ? null
+                        : mStore.find(route.name, "id", session[1]);
+                return user == null ? refusal("not logged in") : answer(route, wrap(route, publicCopy(user, token)));
+            }
+            case SMS: {
+                String phone = Store.text(params.get(route.param));
+                if (phone.isEmpty()) {
+                    return refusal("no phone number");
+                }
+                String code = String.format("%04d", mRandom.nextInt(10000));
+                mCodes.put(phone, code);
+                log("sms code " + code + " for " + phone);
+                return answer(route, JsonNull.INSTANCE);
+            }
+            default:
+                throw new IllegalStateException(route.op.name());
+        }
+    }
+
+    private JsonObject list(Routes.Route route, Map<String, JsonElement> params) {
+        if (!route.param.equals(route.field) && params.containsKey(route.param)) {
+            params.put(route.field, params.remove(route.param));
+        }
+        List<JsonObject> records = mStore.filter(route.name, params, NOT_FIELDS);
+        int limit = number(params, "limit", "pageSize", "page_size");
+        int page = number(params, "page");
+        if (page > 0 && limit <= 0) {
+            limit = 10;
+        }
+        page = Math.max(page, 1);
+        List<JsonObject> items = limit <= 0 ? records : records.subList(
+                Math.min((page - 1) * limit, records.size()), Math.min(page * limit, records.size()));
+        if (route.envelope != Routes.Envelope.PAGED) {
+            return answer(route, Store.array(items));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", records.size());
+        data.addProperty("currentPage", String.valueOf(page));
+        data.addProperty("limit", String.valueOf(limit > 0 ? limit : records.size()));
+        data.add("items", Store.array(items));
+        JsonElement figures = route.figures == null ? null : mStore.figure(route.figures);
+        if (figures != null && figures.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : figures.getAsJsonObject().entrySet()) {
+                data.add(entry.getKey(), entry.getValue());
+            }
+        }
+        return ok(data);
+    }
+
+    private JsonObject find(Routes.Route route, Map<String, JsonElement> params) {
+        if (route.param == null) {
+            List<JsonObject> records = mStore.collection(route.name);
+            return records.isEmpty() ? null : records.get(0);
+        }
+        String key = Store.text(params.get(route.param));
+        return key.isEmpty() ? null : mStore.find(route.name, route.field, key);
+    }
+
+    private JsonObject create(Routes.Route route, Map<String, JsonElement> params) {
+        JsonObject fields = new JsonObject();
+        for (Map.Entry<String, JsonElement> param : params.entrySet()) {
+            if (!param.getKey().equals("id") && !NOT_FIELDS.contains(param.getKey())) {
+                fields.add(param.getKey(), param.getValue());
+            }
+        }
+        if (!fields.has("createtime")) {
+            fields.addProperty("createtime", System.currentTimeMillis() / 1000);
+        }
+        if (route.number != null && !fields.has(route.number)) {
+            fields.addProperty(route.number, mStore.next(route.name, route.number));
+        }
+        for (Map.Entry<String, String> field : route.set.entrySet()) {
+            fields.addProperty(field.getKey(), field.getValue());
+        }
+        return mStore.create(route.name, fields);
+    }
+
+    /** The records of the route's collection whose match fields equal the (non-empty) parameters. */
+    private List<JsonObject> matching(Routes.Route route, Map<String, JsonElement> params) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject record : mStore.collection(route.name)) {
+            boolean all = true;
+            for (Map.Entry<String, String> match : route.match.entrySet()) {
+                String value = Store.text(params.get(match.getKey()));
+                all &= !value.isEmpty() && Store.same(record.get(match.getValue()), value);
+            }
+            if (all) {
+                result.add(record);
+            }
+        }
+        return result;
+    }
+
+    private boolean codeMatches(Map<String, JsonElement> params) {
+        String code = mCodes.get(Store.text(params.get("mobile")));
+        return code != null && code.equals(Store.text(params.get("captcha")));
+    }
+
+    /** Issues a new token for the user record, and keeps it as the record's "token". */
+    private String issue(String collection, JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        mSessions.put(token, new String[]{collection, Store.text(user.get("id"))});
+        user.addProperty("token", token);
+        return token;
+    }
+
+    private static JsonObject publicCopy(JsonObject user, String token) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        copy.addProperty("token", token);
+        return copy;
+    }
+
+    private static JsonElement wrap(Routes.Route route, JsonElement user) {
+        if (route.wrap == null) {
+            return user;
+        }
+        JsonObject data = new JsonObject();
+        data.add(route.wrap, user);
+        return data;
+    }
+
+    private static JsonObject answer(Routes.Route route, JsonElement data) {
+        return ok(route.envelope == Routes.Envelope.NONE ? JsonNull.INSTANCE : data);
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 1);
+        answer.addProperty("msg", "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject refusal(String msg) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 0);
+        answer.addProperty("msg", msg);
+        return answer;
+    }
+
+    private static JsonObject notFound(Routes.Route route, Map<String, JsonElement> params) {
+        return refusal(route.param == null ? "no " + route.name + " record"
+                : "no " + route.name + " record with " + route.field + " " + Store.text(params.get(route.param)));
+    }
+
+    private static int number(Map<String, JsonElement> params, String... names) {
+        for (String name : names) {
+            try {
+                return new java.math.BigDecimal(Store.text(params.get(name))).intValue();
+            } catch (NumberFormatException e) {
+                // absent or not a number: try the next name
+            }
+        }
+        return 0;
+    }
+
+    /** The query, form fields and JSON body of a request, merged into one map. */
+    private static Map<String, JsonElement> params(String query, String contentType, byte[] body) {
+        Map<String, JsonElement> params = new LinkedHashMap<>();
+        decodeForm(query, params);
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                params.put(entry.getKey(), entry.getValue());
+            }
+        } else if (contentType != null && contentType.contains("application/x-www-form-urlencoded")) {
+            decodeForm(text, params);
+        }
+        return params;
+    }
+
+    private static void decodeForm(String form, Map<String, JsonElement> params) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = decode(eq < 0 ? pair : pair.substring(0, eq));
+            if (!name.isEmpty()) {
+                params.put(name, new JsonPrimitive(eq < 0 ? "" : decode(pair.substring(eq + 1))));
+            }
+        }
+    }
+
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            return text;
+        }
+    }
+
+    /**
+     * Objects PUT anywhere outside /api/ are stored under their path (repeated slashes count as
+     * one); GET serves them or a page.
+     */
+    private void file(HttpExchange exchange, String method, String path, byte[] body) throws IOException {
+        path = path.replaceAll("/{2,}", "/");
+        if (method.equals("PUT") || method.equals("POST")) {
+            mFiles.put(path, body);
+            exchange.getResponseHeaders().set("ETag", "\"" + md5(body) + "\"");
+            exchange.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString());
+            log(method + " " + path + " -> stored " + body.length + " bytes");
+            send(exchange, 200, null, new byte[0]);
+            return;
+        }
+        byte[] content = mFiles.get(path);
+        String type = URLConnection.guessContentTypeFromName(path);
+        JsonElement pages = mStore.figure("pages");
+        if (content == null && pages != null && pages.isJsonObject() && pages.getAsJsonObject().has(path.substring(1))) {
+            content = Store.text(pages.getAsJsonObject().get(path.substring(1))).getBytes(StandardCharsets.UTF_8);
+            type = "text/html; charset=utf-8";
+        }
+        log(method + " " + path + " -> " + (content == null ? "404" : "200"));
+        if (content == null) {
+            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        } else {
+            send(exchange, 200, type != null ? type : "application/octet-stream", content);
+        }
+    }
+
+    private byte[] json(JsonObject answer) {
+        return mGson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] content) throws IOException {
+        if (type != null) {
+            exchange.getResponseHeaders().set("Content-Type", type);
+        }
+        boolean head = exchange.getRequestMethod().equals("HEAD");
+        exchange.sendResponseHeaders(status, head || content.length == 0 ? -1 : content.length);
+        if (!head && content.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(content);
+            }
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static String md5(byte[] content) {
+        try {
+            return String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest(content)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,314 @@
+// Backend stand-in for the app's runs and tests: the route table, one line per API path.
+package backend;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Maps each path that the app calls (relative to the base URL, as its Retrofit interfaces spell
+ * it) to a generic operation on a collection or figure of the store, and the envelope of the
+ * answer.
+ */
+final class Routes {
+
+    enum Op {
+        /** The records of the collection that the parameters filter, paged by page and limit. */
+        LIST,
+        /** The record whose key field equals the key parameter. */
+        DETAIL,
+        /** Stores the parameters as a new record. */
+        CREATE,
+        /** Merges the parameters (and the route's set fields) into the record found by key. */
+        UPDATE,
+        /** Removes the records found by key (a comma-separated list of keys is allowed). */
+        DELETE,
+        /** The figure stored under the name, as the data file gives it. */
+        FIGURE,
+        /** Finds the user records matching the parameters and issues a token for each. */
+        LOGIN,
+        /** Creates a user record from the parameters and issues a token. */
+        REGISTER,
+        /** Sets the password of the user record that matches the parameters. */
+        PASSWORD,
+        /** The user record of the request's token. */
+        ME,
+        /** Stores and logs a code for the phone parameter. */
+        SMS
+    }
+
+    enum Envelope {
+        /** data: {total, currentPage, limit, items} (ResultBean). */
+        PAGED,
+        /** data: [...] (ResultNoPagingBean). */
+        LIST,
+        /** data: the record or figure (ResultObBean). */
+        OBJECT,
+        /** data: null. */
+        NONE
+    }
+
+    static final class Route {
+        final Op op;
+        /** The collection, or the figure for FIGURE. */
+        final String name;
+        final Envelope envelope;
+        /**
+         * DETAIL, UPDATE, DELETE: the parameter holding the key and the field it is compared to;
+         * LIST: a parameter that filters another field; SMS: the phone.
+         */
+        String param = "id";
+        String field = "id";
+        /** CREATE, UPDATE: fields set to these values. */
+        final Map<String, String> set = new LinkedHashMap<>();
+        /** LIST with PAGED: a figure whose fields are added to data. */
+        String figures;
+        /** CREATE: a field given the next free number (like ids) when the parameters lack it. */
+        String number;
+        /** LOGIN, REGISTER, PASSWORD: parameters that must equal these record fields. */
+        final Map<String, String> match = new LinkedHashMap<>();
+        /** LOGIN, REGISTER, PASSWORD: the SMS code of the "mobile" parameter must equal the "captcha" one. */
+        boolean captcha;
+        /** PASSWORD: the parameter holding the new password. */
+        String newPassword;
+        /** LOGIN, REGISTER: data is {wrap: user}, or {wrap: [users]} with wrapList. */
+        String wrap;
+        boolean wrapList;
+
+        Route(Op op, String name, Envelope envelope) {
+            this.op = op;
+            this.name = name;
+            this.envelope = envelope;
+        }
+
+        Route key(String param, String field) {
+            this.param = param;
+            this.field = field;
+            return this;
+        }
+
+        /** DETAIL: no key; the first record of the collection. */
+        Route first() {
+            this.param = null;
+            this.field = null;
+            return this;
+        }
+
+        Route set(String field, String value) {
+            set.put(field, value);
+            return this;
+        }
+
+        Route figures(String figure) {
+            this.figures = figure;
+            return this;
+        }
+
+        Route number(String field) {
+            this.number = field;
+            return this;
+        }
+
+        Route match(String param, String field) {
+            match.put(param, field);
+            return this;
+        }
+
+        Route captcha() {
+            this.captcha = true;
+            return this;
+        }
+
+        Route newPassword(String param) {
+            this.newPassword = param;
+            return this;
+        }
+
+        Route wrap(String key, boolean list) {
+            this.wrap = key;
+            this.wrapList = list;
+            return this;
+        }
+    }
+
+    static final Map<String, Route> TABLE = new HashMap<>();
+
+    private static Route route(String path, Op op, String name, Envelope envelope) {
+        Route route = new Route(op, name, envelope);
+        TABLE.put(path, route);
+        return route;
+    }
+
+    static {
+        // LoginService: the clerks
+        route("dwshop.clerk/login", Op.LOGIN, "clerks", Envelope.OBJECT).match("account", "account").match("password", "password").wrap("user", false);
+        route("dwshop.clerk/mobilelogin", Op.LOGIN, "clerks", Envelope.OBJECT).match("mobile", "mobile").captcha().wrap("user", false);
+        route("dwshop.clerk/register", Op.REGISTER, "clerks", Envelope.OBJECT).match("mobile", "mobile").captcha().wrap("user", false);
+        route("dwshop.clerk/resetpwd", Op.PASSWORD, "clerks", Envelope.NONE).match("mobile", "mobile").captcha().newPassword("newpassword");
+        route("dwshop.sms/send", Op.SMS, "sms", Envelope.NONE).key("mobile", "mobile");
+        route("dwshop.clerk/index", Op.ME, "clerks", Envelope.OBJECT);
+        route("dwshop.version/checkupdate", Op.FIGURE, "update", Envelope.OBJECT);
+
+        // Login2Service: the stewards, one record per hospital
+        route("seneschal.seneschal/login2", Op.LOGIN, "stewards", Envelope.OBJECT).match("account", "account").match("password", "password").wrap("userinfo", true);
+        route("seneschal.seneschal/resetpwd", Op.PASSWORD, "stewards", Envelope.NONE).match("account", "account").match("oldpassword", "password").newPassword("newpassword");
+
+        // ShopService: customers
+        route("dwshop.customer/list", Op.LIST, "customers", Envelope.PAGED).key("tel", "mobile");
+        route("dwshop.customer/newlist", Op.LIST, "customers", Envelope.PAGED).figures("customer_totals");
+        route("dwshop.customer/detail", Op.DETAIL, "customers", Envelope.OBJECT).key("id", "user_id");
+        route("dwshop.customer/add", Op.CREATE, "customers", Envelope.NONE).number("user_id");
+        route("dwshop.customer/edit", Op.UPDATE, "customers", Envelope.NONE);
+        route("dwshop.address/list", Op.LIST, "customer_addresses", Envelope.PAGED).key("id", "user_id");
+
+        // ShopService: the shop
+        route("dwshop.shop/certification", Op.CREATE, "certifications", Envelope.NONE);
+        route("dwshop.shop/storelist", Op.LIST, "stores", Envelope.PAGED);
+
+        // ShopService: cards for sale, card orders, the cards a customer holds ("time" is the customer's id)
+        route("dwshop.card/list", Op.LIST, "cards", Envelope.PAGED);
+        route("dwshop.card/detail", Op.DETAIL, "cards", Envelope.OBJECT);
+        route("dwshop.card/buy", Op.CREATE, "card_orders", Envelope.OBJECT).number("order_bn").set("pay_status", "0");
+        route("dwshop.card/dopayment", Op.UPDATE, "card_orders", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1");
+        route("dwshop.card/cancel", Op.UPDATE, "card_orders", Envelope.NONE).set("pay_status", "2");
+        route("dwshop.card/creditlist", Op.LIST, "card_orders", Envelope.PAGED);
+        route("dwshop.card/viplist", Op.LIST, "card_orders", Envelope.PAGED);
+        route("dwshop.card/incomedetail", Op.DETAIL, "card_orders", Envelope.OBJECT);
+        route("dwshop.card/vipoverview", Op.FIGURE, "vip_overview", Envelope.OBJECT);
+        route("dwshop.card/timeslist", Op.LIST, "times_cards", Envelope.PAGED).key("time", "user_id");
+        route("dwshop.card/packagelist", Op.LIST, "package_cards", Envelope.PAGED).key("time", "user_id");
+        route("dwshop.card/discountlist", Op.LIST, "discount_cards", Envelope.PAGED).key("time", "user_id");
+        route("dwshop.card/timesdetail", Op.DETAIL, "times_cards", Envelope.OBJECT);
+        route("dwshop.card/packagedetail", Op.DETAIL, "package_cards", Envelope.OBJECT);
+        route("dwshop.card/discountdetail", Op.DETAIL, "discount_cards", Envelope.OBJECT);
+        route("dwshop.card/verify", Op.UPDATE, "orders", Envelope.NONE).set("status", "4");
+        route("dwshop.card/verifylist", Op.LIST, "orders", Envelope.PAGED);
+
+        // ShopService: products
+        route("dwshop.product/categorylist", Op.LIST, "categories", Envelope.LIST);
+        route("dwshop.product/servicelist", Op.LIST, "services", Envelope.PAGED);
+        route("dwshop.product/goodslist", Op.LIST, "goods", Envelope.PAGED);
+
+        // ShopService: orders and pending (temporary) orders
+        route("dwshop.order/list", Op.LIST, "orders", Envelope.PAGED);
+        route("dwshop.order/records", Op.LIST, "orders", Envelope.PAGED);
+        route("dwshop.order/detail", Op.DETAIL, "orders", Envelope.OBJECT);
+        route("dwshop.order/create", Op.CREATE, "orders", Envelope.OBJECT).number("order_bn").set("status", "1").set("pay_status", "0");
+        route("dwshop.order/cancel", Op.UPDATE, "orders", Envelope.NONE).set("status", "6");
+        route("dwshop.order/dopayment", Op.UPDATE, "orders", Envelope.NONE).key("order_bn", "order_bn").set("status", "2").set("pay_status", "1");
+        route("dwshop.order/templist", Op.LIST, "pending", Envelope.PAGED);
+        route("dwshop.order/createtemp", Op.CREATE, "pending", Envelope.NONE).number("order_bn");
+        route("dwshop.order/edittemp", Op.UPDATE, "pending", Envelope.NONE);
+        route("dwshop.order/deletetemp", Op.DELETE, "pending", Envelope.NONE);
+
+        // ShopService: appointments
+        route("dwshop.appointment/list", Op.LIST, "appointments", Envelope.PAGED);
+        route("dwshop.appointment/records", Op.LIST, "appointments", Envelope.PAGED);
+        route("dwshop.appointment/detail", Op.DETAIL, "appointments", Envelope.OBJECT);
+        route("dwshop.appointment/add", Op.CREATE, "appointments", Envelope.NONE).number("order_bn").set("status", "1");
+        route("dwshop.appointment/edit", Op.UPDATE, "appointments", Envelope.NONE);
+        route("dwshop.appointment/cancel", Op.UPDATE, "appointments", Envelope.NONE).set("status", "4");
+        route("dwshop.appointment/arrived", Op.UPDATE, "appointments", Envelope.NONE).set("status", "2");
+        route("dwshop.appointment/dopayment", Op.UPDATE, "appointments", Envelope.NONE).key("order_bn", "order_bn").set("status", "3");
+
+        // ShopService: staff
+        route("dwshop.staff/list", Op.LIST, "staff", Envelope.PAGED);
+        route("dwshop.staff/add", Op.CREATE, "staff", Envelope.NONE);
+        route("dwshop.staff/edit", Op.UPDATE, "staff", Envelope.NONE);
+        route("dwshop.staff/rolelist", Op.LIST, "roles", Envelope.PAGED);
+        route("dwshop.staff/titlelist", Op.LIST, "titles", Envelope.PAGED);
+        route("dwshop.staff/doctorlist", Op.LIST, "shop_doctors", Envelope.PAGED);
+
+        // ShopService: reports
+        route("dwshop.report/summary", Op.FIGURE, "summary", Envelope.OBJECT);
+        route("dwshop.report/overview", Op.LIST, "overview", Envelope.LIST);
+        route("dwshop.report/monthdetail", Op.FIGURE, "month_detail", Envelope.OBJECT);
+        route("dwshop.report/daydetail", Op.FIGURE, "day_detail", Envelope.OBJECT);
+
+        // ShopService: wallets, the shop's (dwshop) and the steward's (seneschal)
+        route("dwshop.wallet/records", Op.LIST, "trading_records", Envelope.PAGED);
+        route("dwshop.wallet/withdraw", Op.CREATE, "trading_records", Envelope.NONE);
+        route("dwshop.wallet/alipayinfo", Op.DETAIL, "alipay_accounts", Envelope.OBJECT).first();
+        route("dwshop.wallet/addalipay", Op.CREATE, "alipay_accounts", Envelope.NONE);
+        route("dwshop.wallet/editalipay", Op.UPDATE, "alipay_accounts", Envelope.NONE);
+        route("dwshop.wallet/delalipay", Op.DELETE, "alipay_accounts", Envelope.NONE);
+        route("seneschal.wallet/records", Op.LIST, "steward_trading_records", Envelope.PAGED);
+        route("seneschal.wallet/withdraw", Op.CREATE, "steward_trading_records", Envelope.NONE);
+        route("seneschal.wallet/alipayinfo", Op.DETAIL, "steward_alipay_accounts", Envelope.OBJECT).first();
+        route("seneschal.wallet/addalipay", Op.CREATE, "steward_alipay_accounts", Envelope.NONE);
+        route("seneschal.wallet/editalipay", Op.UPDATE, "steward_alipay_accounts", Envelope.NONE);
+        route("seneschal.wallet/delalipay", Op.DELETE, "steward_alipay_accounts", Envelope.NONE);
+
+        // StewardService: the steward's orders (also read by the health record detail, by order_bn)
+        route("seneschal.orders/list", Op.LIST, "steward_orders", Envelope.PAGED);
+        route("seneschal.orders/detail", Op.DETAIL, "steward_orders", Envelope.OBJECT);
+        route("seneschal.orders/recorddetail", Op.DETAIL, "steward_orders", Envelope.OBJECT).key("order_bn", "order_bn");
+        route("seneschal.orders/finish", Op.UPDATE, "steward_orders", Envelope.NONE).set("status", "finish");
+        route("seneschal.orders/transferorder", Op.UPDATE, "steward_orders", Envelope.NONE).key("order_id", "id");
+        route("seneschal.orders/verification", Op.UPDATE, "steward_orders", Envelope.NONE).key("order_id", "id");
+        route("seneschal.orders/uploadcase", Op.UPDATE, "steward_orders", Envelope.NONE).key("order_id", "id");
+        route("seneschal.orders/servicelist", Op.FIGURE, "service_orders", Envelope.OBJECT);
+        route("seneschal.consult/list", Op.LIST, "consult_orders", Envelope.PAGED);
+        route("seneschal.pay/status", Op.DETAIL, "payments", Envelope.OBJECT).key("partner_trade_no", "order_bn");
+        route("seneschal.pay/qrcode", Op.FIGURE, "qrcode", Envelope.OBJECT);
+        route("seneschal.hospital/info", Op.FIGURE, "hospital", Envelope.OBJECT);
+        route("seneschal.hospital/gethospitalseneschal", Op.LIST, "hospital_stewards", Envelope.LIST);
+
+        // CommonApi
+        route("seneschal.user/distribution", Op.FIGURE, "distribution", Envelope.OBJECT);
+        route("seneschal.user/basicinfo", Op.FIGURE, "basic_info", Envelope.OBJECT);
+        route("seneschal.wallet/balance", Op.FIGURE, "balance", Envelope.OBJECT);
+        route("seneschal.wallet/income", Op.FIGURE, "income", Envelope.OBJECT);
+        route("seneschal.member/amortizationlist", Op.FIGURE, "amortization", Envelope.OBJECT);
+        route("seneschal.advisoryorders/detail", Op.DETAIL, "consults", Envelope.OBJECT);
+        route("seneschal.consult/medicallist", Op.LIST, "medical_records", Envelope.PAGED);
+        route("seneschal.consult/healthlist", Op.LIST, "health_records", Envelope.PAGED);
+        route("seneschal.consult/question", Op.DETAIL, "questions", Envelope.OBJECT);
+        route("seneschal.consultation.orders/undone", Op.FIGURE, "undone_order", Envelope.OBJECT);
+        route("seneschal.consultation.orders/lastOrder", Op.FIGURE, "last_order", Envelope.OBJECT);
+        route("seneschal.clockin/list", Op.LIST, "clockins", Envelope.PAGED);
+        route("seneschal.clockin/add", Op.CREATE, "clockins", Envelope.NONE);
+        route("seneschal.level/unselected", Op.LIST, "levels", Envelope.LIST);
+        route("seneschal.level/pullright", Op.CREATE, "rights", Envelope.NONE);
+        route("seneschal.stock/inventory", Op.LIST, "inventory", Envelope.PAGED).figures("inventory_totals");
+        route("seneschal.stock/optionallist", Op.LIST, "optional_goods", Envelope.PAGED).figures("optional_totals");
+        route("seneschal.replenish/goodslist", Op.LIST, "freight_goods", Envelope.PAGED);
+        route("seneschal.replenish/create", Op.CREATE, "replenish", Envelope.OBJECT).number("order_bn").set("pay_status", "0");
+        route("seneschal.replenish/dopayment", Op.UPDATE, "replenish", Envelope.NONE).key("order_id", "order_bn").set("pay_status", "1");
+        route("seneschal.replenish/applylist", Op.LIST, "replenish", Envelope.PAGED);
+        route("seneschal.replenish/recordlist", Op.LIST, "replenish", Envelope.PAGED);
+        route("seneschal.delivery/create", Op.CREATE, "deliveries", Envelope.NONE).number("order_bn").set("deliver_status", "1");
+        route("seneschal.delivery/takelist", Op.LIST, "deliveries", Envelope.PAGED);
+        route("seneschal.delivery/detail", Op.DETAIL, "deliveries", Envelope.OBJECT).key("delivery_id", "id");
+        route("seneschal.delivery/take", Op.UPDATE, "deliveries", Envelope.NONE).key("delivery_id", "id").set("deliver_status", "3");
+
+        // ApiService (the MVP models) and CommonApi.addressList: the steward's addresses
+        route("seneschal.hospital/address", Op.LIST, "addresses", Envelope.LIST);
+        route("seneschal.hospital/setAddress", Op.UPDATE, "addresses", Envelope.NONE).set("selected", "1");
+        route("seneschal.hospital/delAddress", Op.DELETE, "addresses", Envelope.NONE).key("ids", "id");
+
+        // ApiService: doctors and consultations
+        route("seneschal.doctors/doctorsrank", Op.LIST, "doctors", Envelope.PAGED);
+        route("seneschal.doctors/index", Op.DETAIL, "doctors", Envelope.OBJECT);
+        route("seneschal.doctors/collections", Op.LIST, "doctor_collections", Envelope.PAGED);
+        route("seneschal.doctors/improveitem", Op.LIST, "improve_items", Envelope.LIST);
+        route("seneschal.doctors/dgoodslist", Op.LIST, "doctor_goods", Envelope.PAGED);
+        route("seneschal.doctors/casestudylist", Op.LIST, "case_studies", Envelope.PAGED);
+        route("seneschal.doctors/appointmentlist", Op.FIGURE, "doctor_schedule", Envelope.OBJECT);
+        route("userapp.doctors/appointmentlist", Op.FIGURE, "doctor_appointments", Envelope.OBJECT);
+        route("userapp.doctors/commentlist", Op.LIST, "doctor_comments", Envelope.PAGED);
+        route("userapp.doctors/addcomment", Op.CREATE, "doctor_comments", Envelope.NONE);
+        route("userapp.doctors/commentlike", Op.UPDATE, "doctor_comments", Envelope.NONE).key("comment_id", "id").set("is_comment_like", "1");
+        route("userapp.doctors/listcontent", Op.LIST, "doctor_contents", Envelope.PAGED);
+        route("userapp.science/comment", Op.LIST, "science_comments", Envelope.PAGED).figures("science_comment_totals");
+        route("seneschal.advisoryorders/createorder", Op.CREATE, "consults", Envelope.OBJECT).number("order_bn");
+        route("userapp.consultation.orders/dopayment", Op.FIGURE, "consult_payment", Envelope.OBJECT);
+
+        // RemoApi: the consultation of the chat screen's order
+        route("seneschal.consult/advdetail", Op.DETAIL, "consults", Envelope.OBJECT);
+        route("seneschal.consult/finish", Op.UPDATE, "consults", Envelope.NONE).set("status", "2");
+    }
+
+    private Routes() {
+    }
+}
