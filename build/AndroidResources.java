@@ -249,9 +249,77 @@ public class AndroidResources {
                     continue;
                 }
                 Files.createDirectories(out.getParent());
-                Files.write(out, jar.readAllBytes());
+                byte[] data = jar.readAllBytes();
+                Files.write(out, e.getName().endsWith(".class") ? jetify(data) : data);
             }
         }
+    }
+
+    /**
+     * Some served AARs (SmartRefreshLayout) were built against the old support library; like
+     * Gradle's Jetifier, the step points their references at the AndroidX classes.
+     */
+    static final String[][] SUPPORT_TO_ANDROIDX = {
+            {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+            {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+            {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+            {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+            {"android/support/v4/view/NestedScrolling", "androidx/core/view/NestedScrolling"},
+            {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
+            {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+            {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+            {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+            {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+    };
+
+    /** Rewrites the class file's constant pool strings by SUPPORT_TO_ANDROIDX. */
+    static byte[] jetify(byte[] data) throws IOException {
+        if (!new String(data, StandardCharsets.ISO_8859_1).contains("android/support/")) {
+            return data;
+        }
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            int size;
+            switch (tag) {
+                case 1:
+                    byte[] utf = new byte[in.readUnsignedShort()];
+                    in.readFully(utf);
+                    String s = new String(utf, StandardCharsets.ISO_8859_1);
+                    for (String[] map : SUPPORT_TO_ANDROIDX) {
+                        s = s.replace(map[0], map[1]);
+                    }
+                    byte[] mapped = s.getBytes(StandardCharsets.ISO_8859_1);
+                    out.writeShort(mapped.length);
+                    out.write(mapped);
+                    continue;
+                case 5: case 6:
+                    size = 8;
+                    i++;
+                    break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18:
+                    size = 4;
+                    break;
+                case 15:
+                    size = 3;
+                    break;
+                default:
+                    size = 2;
+            }
+            byte[] rest = new byte[size];
+            in.readFully(rest);
+            out.write(rest);
+        }
+        in.transferTo(out);
+        return bytes.toByteArray();
     }
 
     static String manifestPackage(Path manifest) throws IOException {

@@ -1900,6 +1900,7 @@ public final class R {
         public static final int ball = 2131623946;
         public static final int bargain_succeed_ = 2131623947;
         public static final int bargain_top_details = 2131623948;
+        public static final int big_placehold = 2131624465;
         public static final int bind_ico_deleter = 2131623958;
         public static final int btn_background = 2131623959;
         public static final int cashback_ico_total = 2131623962;
@@ -1970,6 +1971,7 @@ public final class R {
         public static final int haggle_ico_success = 2131624029;
         public static final int haggle_not = 2131624030;
         public static final int head = 2131624031;
+        public static final int head_report = 2131624466;
         public static final int home_background_top = 2131624032;
         public static final int home_ico_anniu = 2131624033;
         public static final int home_ico_doctor = 2131624034;

@@ -18,6 +18,10 @@ import okhttp3.MediaType;
  */
 public abstract class BaseHelper<V> {
     private static final String TOKEN = "token";
+    /**
+     * Page size of the lists.
+     */
+    public final int mPage = 10;
     protected MediaType mMediaTypeJson = MediaType.parse("application/json;charset=utf-8");
 
     public abstract Class<V> getServiceClass();

@@ -88,9 +88,9 @@ public class DeliveryRecordFragment extends BaseLazyVMFragment<BaseViewModel, Fr
                     // popup is destroyed on dismiss, so each click builds a new one.
                     new XPopup.Builder(getActivity())
                             .isDestroyOnDismiss(true)
-                            .asCustom(new WarningDialog(getActivity(), "取消", "确定", "确定收到货了吗?", "提示", new WarningDialog.ClickCallBack() {
+                            .asCustom(new WarningDialog(getActivity(), "取消", "确定", "确定收到货了吗?", "提示", new WarningDialog.OnConfirmListener() {
                                 @Override
-                                public void onConfirm() {
+                                public void OnConfirm() {
                                     deliveryOfGoods(""+item.getOrderBn());
                                 }
                             }))

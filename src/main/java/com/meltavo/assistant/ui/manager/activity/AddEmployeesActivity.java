@@ -553,9 +553,9 @@ public class AddEmployeesActivity extends BaseActivityWithHeader<BaseViewModel, 
      */
     private void uploading() {
         if (mPhotoDialog == null) {
-            mPhotoDialog = new XPopup.Builder(mContext).asCustom(new TakePhotoDialog(mContext, new TakePhotoDialog.OnTakePhotoListener() {
+            mPhotoDialog = new XPopup.Builder(mContext).asCustom(new TakePhotoDialog(mContext, new TakePhotoDialog.CallBack() {
                 @Override
-                public void onStyleListener(int from) {
+                public void select(int from) {
                     if (from == 1) {//拍照
                         CommonUtils.permissionCamera(mContext, new OnResultCallbackListener<LocalMedia>() {
 

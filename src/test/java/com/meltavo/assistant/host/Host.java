@@ -1,0 +1,551 @@
+package com.meltavo.assistant.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.meltavo.assistant.Backend;
+
+import backend.BackendServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Android's part, for the runs and tests under Robolectric: starts the launcher activity, keeps
+ * the activity stack as Android does (starting what the app starts, finishing, delivering
+ * results), passes time, and plays the user's actions (tap, type, pick an item, back) and the
+ * device's (permissions granted, a picked image, a scanned code).
+ */
+public final class Host {
+    private static final long FRAME = 20;
+
+    private final List<Entry> mStack = new ArrayList<>();
+    private final Application mApp;
+    private final BackendServer mServer;
+    /** An intent for a result that no activity of the app handles (gallery, camera). */
+    private Entry mExternalCaller;
+    private int mExternalRequest;
+    private Intent mExternalIntent;
+    private int mToasts;
+    private int mLogLines;
+
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        /** The request code under which the activity below started it, or -1. */
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private Host(BackendServer server) {
+        mServer = server;
+        mApp = RuntimeEnvironment.getApplication();
+    }
+
+    /** Seeds the backend stand-in and starts the manifest's launcher activity. */
+    public static Host launch(String dataJson) {
+        Host host = new Host(Backend.start(dataJson));
+        Intent launcher = host.mApp.getPackageManager().getLaunchIntentForPackage(host.mApp.getPackageName());
+        host.startActivity(launcher, -1);
+        host.settle();
+        return host;
+    }
+
+    /** Starts a registered activity by class name, as the system would. */
+    public Host start(String className, Bundle extras) {
+        Intent intent = new Intent().setComponent(new ComponentName(mApp, className));
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        startActivity(intent, -1);
+        settle();
+        return this;
+    }
+
+    public Activity top() {
+        return mStack.isEmpty() ? null : mStack.get(mStack.size() - 1).activity();
+    }
+
+    public BackendServer server() {
+        return mServer;
+    }
+
+    /** The intent that the app started for a result and that Android, not the app, answers. */
+    public Intent external() {
+        return mExternalIntent;
+    }
+
+    // ---- time and the activity stack ----
+
+    /** Lets the app run until it is quiet: its looper, its requests and its activity starts. */
+    public Host settle() {
+        long deadline = System.currentTimeMillis() + 20_000;
+        int quiet = 0;
+        while (quiet < 12 && System.currentTimeMillis() < deadline) {
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            main.idleFor(Duration.ofMillis(FRAME));
+            boolean changed = handleStarted() | handleFinished();
+            quiet = changed ? 0 : quiet + 1;
+            sleep(FRAME);
+        }
+        return this;
+    }
+
+    /** Lets the given time pass on the app's clock. */
+    public Host waitFor(long millis) {
+        for (long t = 0; t < millis; t += FRAME) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME));
+            handleStarted();
+            handleFinished();
+        }
+        return settle();
+    }
+
+    private boolean handleStarted() {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity shadow = shadowOf(top() != null ? top() : Robolectric.buildActivity(Activity.class).get());
+        for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
+            started.add(next);
+        }
+        Collections.reverse(started);
+        for (ShadowActivity.IntentForResult s : started) {
+            startActivity(s.intent, s.requestCode);
+        }
+        return !started.isEmpty();
+    }
+
+    private void startActivity(Intent intent, int requestCode) {
+        ComponentName component = intent.getComponent();
+        if (component == null || !component.getPackageName().equals(mApp.getPackageName()) && !isRegistered(intent)) {
+            System.out.println("[android] the system receives: " + intent);
+            if (requestCode >= 0) {
+                mExternalCaller = mStack.get(mStack.size() - 1);
+                mExternalRequest = requestCode;
+                mExternalIntent = intent;
+            }
+            return;
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Entry e : mStack) {
+                e.activity().finish();
+            }
+            handleFinished();
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = mStack.size() - 1; i >= 0; i--) {
+                if (mStack.get(i).activity().getClass().getName().equals(component.getClassName())) {
+                    for (int j = mStack.size() - 1; j > i; j--) {
+                        mStack.get(j).activity().finish();
+                    }
+                    handleFinished();
+                    if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                        mStack.get(i).controller.newIntent(intent);
+                        return;
+                    }
+                    mStack.get(i).activity().finish();
+                    handleFinished();
+                    break;
+                }
+            }
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("not an activity of the app: " + component, e);
+        }
+        if (!mStack.isEmpty()) {
+            Entry below = mStack.get(mStack.size() - 1);
+            if (!below.activity().isFinishing()) {
+                below.controller.pause();
+            }
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        mStack.add(new Entry(controller, requestCode));
+        controller.setup();
+        if (mStack.size() > 1) {
+            Entry below = mStack.get(mStack.size() - 2);
+            if (!below.activity().isFinishing() && !below.activity().isDestroyed()) {
+                below.controller.stop();
+            }
+        }
+    }
+
+    private boolean isRegistered(Intent intent) {
+        return mApp.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null
+                && intent.getComponent() != null;
+    }
+
+    private boolean handleFinished() {
+        boolean changed = false;
+        for (int i = mStack.size() - 1; i >= 0; i--) {
+            Entry e = mStack.get(i);
+            if (!e.activity().isFinishing()) {
+                continue;
+            }
+            boolean wasTop = i == mStack.size() - 1;
+            ShadowActivity shadow = shadowOf(e.activity());
+            if (!e.activity().isDestroyed()) {
+                e.controller.pause().stop().destroy();
+            }
+            mStack.remove(i);
+            changed = true;
+            if (i > 0 && e.requestCode >= 0) {
+                Entry caller = mStack.get(i - 1);
+                shadowOf(caller.activity()).callOnActivityResult(e.requestCode, shadow.getResultCode(), shadow.getResultIntent());
+            }
+            if (wasTop && !mStack.isEmpty()) {
+                Entry now = mStack.get(mStack.size() - 1);
+                if (!now.activity().isFinishing()) {
+                    now.controller.restart().resume();
+                }
+            }
+        }
+        return changed;
+    }
+
+    // ---- the user's actions ----
+
+    /** Taps the visible view with this id name, or else the one that shows this text. */
+    public Host tap(String idOrText) {
+        View view = find(idOrText);
+        if (view == null) {
+            throw new AssertionError("nothing to tap: " + idOrText + "\n" + describe());
+        }
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (!target.isClickable()) {
+            target = view;
+        }
+        target.performClick();
+        return settle();
+    }
+
+    public Host type(String idName, String text) {
+        View view = find(idName);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("no text field " + idName + "\n" + describe());
+        }
+        view.requestFocus();
+        ((EditText) view).setText(text);
+        return settle();
+    }
+
+    /** Taps item n of the list with this id name. */
+    public Host tapItem(String listIdName, int position) {
+        View list = find(listIdName);
+        if (list instanceof RecyclerView) {
+            RecyclerView recycler = (RecyclerView) list;
+            recycler.scrollToPosition(position);
+            settle();
+            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
+            if (holder == null) {
+                throw new AssertionError("no item " + position + " in " + listIdName + "\n" + describe());
+            }
+            holder.itemView.performClick();
+        } else if (list instanceof AdapterView) {
+            AdapterView<?> adapterView = (AdapterView<?>) list;
+            View item = adapterView.getChildAt(position - adapterView.getFirstVisiblePosition());
+            adapterView.performItemClick(item, position, adapterView.getItemIdAtPosition(position));
+        } else {
+            throw new AssertionError("no list " + listIdName + "\n" + describe());
+        }
+        return settle();
+    }
+
+    public Host back() {
+        top().onBackPressed();
+        return settle();
+    }
+
+    // ---- the device's part ----
+
+    /** Grants the permissions that the app asked for last, and tells the asking activity. */
+    public Host grant() {
+        for (Entry e : new ArrayList<>(mStack)) {
+            ShadowActivity.PermissionsRequest request = shadowOf(e.activity()).getLastRequestedPermission();
+            if (request == null) {
+                continue;
+            }
+            shadowOf(mApp).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            e.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+        return settle();
+    }
+
+    /** Answers the activity that the app started for a result (gallery, camera) with a picked file. */
+    public Host answer(File picked) {
+        if (mExternalCaller == null) {
+            throw new AssertionError("the app is waiting for no result\n" + describe());
+        }
+        Intent data = new Intent().setData(Uri.fromFile(picked));
+        Entry caller = mExternalCaller;
+        mExternalCaller = null;
+        mExternalIntent = null;
+        shadowOf(caller.activity()).callOnActivityResult(mExternalRequest, Activity.RESULT_OK, data);
+        return settle();
+    }
+
+    /** Shows a QR code to the visible scanner view, as its camera would: one greyscale frame. */
+    public Host scan(String code) {
+        View scanner = findByClass(top().getWindow().getDecorView(), "com.meltavo.qrcode.base.QRCodeView");
+        if (scanner == null) {
+            throw new AssertionError("no scanner on screen\n" + describe());
+        }
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
+            byte[] frame = new byte[matrix.getWidth() * matrix.getHeight() * 3 / 2];
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                for (int x = 0; x < matrix.getWidth(); x++) {
+                    frame[y * matrix.getWidth() + x] = (byte) (matrix.get(x, y) ? 0 : 255);
+                }
+            }
+            scanner.getClass().getMethod("decodeFrame", byte[].class, int.class, int.class)
+                    .invoke(scanner, frame, matrix.getWidth(), matrix.getHeight());
+        } catch (ReflectiveOperationException | WriterException e) {
+            throw new IllegalStateException(e);
+        }
+        return settle();
+    }
+
+    // ---- what the screen shows ----
+
+    public View find(String idOrText) {
+        for (View root : roots()) {
+            int id = mApp.getResources().getIdentifier(idOrText, "id", mApp.getPackageName());
+            View byId = id != 0 ? findShown(root, id) : null;
+            if (byId != null) {
+                return byId;
+            }
+            View byText = findText(root, idOrText);
+            if (byText != null) {
+                return byText;
+            }
+        }
+        return null;
+    }
+
+    /** The text that the visible view with this id name shows. */
+    public String text(String idName) {
+        View view = find(idName);
+        if (!(view instanceof TextView)) {
+            throw new AssertionError("no text view " + idName + "\n" + describe());
+        }
+        return ((TextView) view).getText().toString();
+    }
+
+    public boolean shows(String text) {
+        for (View root : roots()) {
+            if (findText(root, text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The windows on screen, topmost first: a showing dialog, then the activity. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        if (top() != null) {
+            roots.add(top().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private static View findShown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = findShown(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findByClass(View view, String className) {
+        for (Class<?> c = view.getClass(); c != null; c = c.getSuperclass()) {
+            if (c.getName().equals(className)) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByClass(group.getChildAt(i), className);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The foreground activity, the visible texts with their id names, toasts, dialogs and the backend's new log lines. */
+    public String describe() {
+        StringBuilder out = new StringBuilder();
+        out.append("activity: ").append(top() == null ? "none" : top().getClass().getName()).append('\n');
+        List<View> roots = roots();
+        for (int i = 0; i < roots.size(); i++) {
+            if (i == 0 && roots.size() > 1) {
+                out.append("dialog:\n");
+            }
+            texts(roots.get(i), out);
+        }
+        if (ShadowToast.shownToastCount() > mToasts) {
+            mToasts = ShadowToast.shownToastCount();
+            out.append("toast: ").append(latestToast()).append('\n');
+        }
+        List<String> log = mServer.log();
+        for (int i = Math.min(mLogLines, log.size()); i < log.size(); i++) {
+            out.append("backend: ").append(log.get(i)).append('\n');
+        }
+        mLogLines = log.size();
+        return out.toString();
+    }
+
+    private void texts(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().toString();
+            if (shown.isEmpty() && text.getHint() != null) {
+                shown = "(" + text.getHint() + ")";
+            }
+            if (!shown.isEmpty() || view.getId() != View.NO_ID) {
+                out.append("  ").append(idName(view)).append(": ").append(shown.replace('\n', ' ')).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return "-";
+        }
+        try {
+            return mApp.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(view.getId());
+        }
+    }
+
+    /** Draws the foreground window (and a showing dialog over it) into a PNG. */
+    public void screenshot(File png) throws IOException {
+        View decor = top().getWindow().getDecorView();
+        int width = Math.max(decor.getWidth(), 1);
+        int height = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View dialogDecor = dialog.getWindow().getDecorView();
+            canvas.save();
+            canvas.translate((width - dialogDecor.getWidth()) / 2f, (height - dialogDecor.getHeight()) / 2f);
+            dialogDecor.draw(canvas);
+            canvas.restore();
+        }
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for TUIChat's com.tencent.qcloud.tuikit.tuichat.ui.view.message.MaxWidthFrameLayout (not served).
+package com.tencent.qcloud.tuikit.tuichat.ui.view.message;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * A frame no wider than two thirds of the screen, so a message leaves room for the avatars.
+ */
+public class MaxWidthFrameLayout extends FrameLayout {
+
+    public MaxWidthFrameLayout(Context context) {
+        super(context);
+    }
+
+    public MaxWidthFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int maxWidth = getResources().getDisplayMetrics().widthPixels * 2 / 3;
+        if (View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.UNSPECIFIED
+                || View.MeasureSpec.getSize(widthMeasureSpec) > maxWidth) {
+            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}
