@@ -36,6 +36,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -62,6 +64,7 @@ public final class Host {
     private Entry mExternalCaller;
     private int mExternalRequest;
     private Intent mExternalIntent;
+    private final Set<ShadowActivity.PermissionsRequest> mAnswered = new HashSet<>();
     private int mToasts;
     private int mLogLines;
 
@@ -92,6 +95,27 @@ public final class Host {
         host.startActivity(launcher, -1);
         host.settle();
         return host;
+    }
+
+    /** Closes every activity and starts the launcher again, as when the app is opened anew; what it stored stays. */
+    public Host relaunch() {
+        for (Entry e : mStack) {
+            e.activity().finish();
+        }
+        handleFinished();
+        startActivity(mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName()), -1);
+        return settle();
+    }
+
+    /** The last SMS code that the backend sent to this phone, from its log. */
+    public String smsCode(String phone) {
+        String code = null;
+        for (String line : mServer.log()) {
+            if (line.startsWith("sms code ") && line.endsWith(" for " + phone)) {
+                code = line.split(" ")[2];
+            }
+        }
+        return code;
     }
 
     /** Starts a registered activity by class name, as the system would. */
@@ -309,7 +333,7 @@ public final class Host {
     public Host grant() {
         for (Entry e : new ArrayList<>(mStack)) {
             ShadowActivity.PermissionsRequest request = shadowOf(e.activity()).getLastRequestedPermission();
-            if (request == null) {
+            if (request == null || !mAnswered.add(request)) {
                 continue;
             }
             shadowOf(mApp).grantPermissions(request.requestedPermissions);
@@ -389,8 +413,26 @@ public final class Host {
         return false;
     }
 
+    /** The text of the latest toast, shown as text or in its own view (as blankj's ToastUtils does). */
     public String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null) {
+            StringBuilder shown = new StringBuilder();
+            collectTexts(ShadowToast.getLatestToast().getView(), shown);
+            text = shown.toString().trim();
+        }
+        return text;
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append(' ');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /** The windows on screen, topmost first: a showing dialog, then the activity. */
@@ -442,6 +484,11 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /** The first view of this class in the foreground window. */
+    public <T extends View> T viewOf(Class<T> cls) {
+        return cls.cast(findByClass(top().getWindow().getDecorView(), cls.getName()));
     }
 
     private static View findByClass(View view, String className) {
