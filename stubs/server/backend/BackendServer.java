@@ -332,6 +332,13 @@ public final class BackendServer {
         for (Map.Entry<String, String> field : route.set.entrySet()) {
             fields.addProperty(field.getKey(), field.getValue());
         }
+        for (Map.Entry<String, String[]> embed : route.embed.entrySet()) {
+            String key = embed.getValue()[1];
+            JsonObject other = mStore.find(embed.getValue()[0], key, Store.text(fields.get(key)));
+            if (other != null) {
+                fields.add(embed.getKey(), other.deepCopy());
+            }
+        }
         return mStore.create(route.name, fields);
     }
 

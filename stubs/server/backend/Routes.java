@@ -65,6 +65,11 @@ final class Routes {
         String figures;
         /** CREATE: a field given the next free number (like ids) when the parameters lack it. */
         String number;
+        /**
+         * CREATE: fields set to a copy of the record of another collection whose key field equals
+         * the new record's field of the same name (field -> {collection, key}).
+         */
+        final Map<String, String[]> embed = new LinkedHashMap<>();
         /** LOGIN, REGISTER, PASSWORD: parameters that must equal these record fields. */
         final Map<String, String> match = new LinkedHashMap<>();
         /** LOGIN, REGISTER, PASSWORD: the SMS code of the "mobile" parameter must equal the "captcha" one. */
@@ -106,6 +111,11 @@ final class Routes {
 
         Route number(String field) {
             this.number = field;
+            return this;
+        }
+
+        Route embed(String field, String collection, String key) {
+            embed.put(field, new String[] {collection, key});
             return this;
         }
 
@@ -205,7 +215,8 @@ final class Routes {
         route("dwshop.appointment/list", Op.LIST, "appointments", Envelope.PAGED);
         route("dwshop.appointment/records", Op.LIST, "appointments", Envelope.PAGED);
         route("dwshop.appointment/detail", Op.DETAIL, "appointments", Envelope.OBJECT);
-        route("dwshop.appointment/add", Op.CREATE, "appointments", Envelope.NONE).number("order_bn").set("status", "1");
+        route("dwshop.appointment/add", Op.CREATE, "appointments", Envelope.NONE).number("order_bn").set("status", "1")
+                .embed("user_info", "customers", "user_id");
         route("dwshop.appointment/edit", Op.UPDATE, "appointments", Envelope.NONE);
         route("dwshop.appointment/cancel", Op.UPDATE, "appointments", Envelope.NONE).set("status", "4");
         route("dwshop.appointment/arrived", Op.UPDATE, "appointments", Envelope.NONE).set("status", "2");
