@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -33,6 +34,7 @@ import backend.BackendServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -458,6 +460,9 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                if (offPage(group, group.getChildAt(i))) {
+                    continue;
+                }
                 View found = findShown(group.getChildAt(i), id);
                 if (found != null) {
                     return found;
@@ -477,6 +482,9 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                if (offPage(group, group.getChildAt(i))) {
+                    continue;
+                }
                 View found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
@@ -484,6 +492,24 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /**
+     * A page that a ViewPager keeps attached (and visible) beside the one it shows. The pager
+     * keeps each page's position in its (package-private) layout params.
+     */
+    private static boolean offPage(ViewGroup group, View child) {
+        if (!(group instanceof ViewPager) || !(child.getLayoutParams() instanceof ViewPager.LayoutParams)
+                || ((ViewPager.LayoutParams) child.getLayoutParams()).isDecor) {
+            return false;
+        }
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(child.getLayoutParams()) != ((ViewPager) group).getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The first view of this class in the foreground window. */
@@ -549,7 +575,9 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                texts(group.getChildAt(i), out);
+                if (!offPage(group, group.getChildAt(i))) {
+                    texts(group.getChildAt(i), out);
+                }
             }
         }
     }
