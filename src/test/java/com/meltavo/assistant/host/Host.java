@@ -29,6 +29,10 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.meltavo.assistant.Backend;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import rx.plugins.RxJavaHooks;
+
 import backend.BackendServer;
 
 import java.io.File;
@@ -40,6 +44,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -86,6 +92,7 @@ public final class Host {
     }
 
     private Host(BackendServer server) {
+        countBackgroundWork();
         mServer = server;
         mApp = RuntimeEnvironment.getApplication();
     }
@@ -149,15 +156,44 @@ public final class Host {
     /** Lets the app run until it is quiet: its looper, its requests and its activity starts. */
     public Host settle() {
         long deadline = System.currentTimeMillis() + 20_000;
+        long lastChange = System.currentTimeMillis();
         int quiet = 0;
         while (quiet < 12 && System.currentTimeMillis() < deadline) {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
             main.idleFor(Duration.ofMillis(FRAME));
             boolean changed = handleStarted() | handleFinished();
-            quiet = changed ? 0 : quiet + 1;
+            if (changed) {
+                lastChange = System.currentTimeMillis();
+            }
+            // background work holds the app busy, but a task that never runs (disposed) only for a while
+            boolean busy = BACKGROUND.get() > 0 && System.currentTimeMillis() - lastChange < 5_000;
+            quiet = changed || busy ? 0 : quiet + 1;
             sleep(FRAME);
         }
         return this;
+    }
+
+    /** The app's background work in flight: its RxJava tasks (requests run in them). */
+    private static final AtomicInteger BACKGROUND = new AtomicInteger();
+
+    private static void countBackgroundWork() {
+        RxJavaPlugins.setScheduleHandler(Host::counted);
+        RxJavaHooks.setOnScheduleAction(action -> counted(action::call)::run);
+    }
+
+    /** Counts the task until its first run ends (a periodic task runs on uncounted after that). */
+    private static Runnable counted(Runnable task) {
+        BACKGROUND.incrementAndGet();
+        AtomicBoolean ran = new AtomicBoolean();
+        return () -> {
+            try {
+                task.run();
+            } finally {
+                if (ran.compareAndSet(false, true)) {
+                    BACKGROUND.decrementAndGet();
+                }
+            }
+        };
     }
 
     /** Lets the given time pass on the app's clock. */
