@@ -19,12 +19,14 @@ public class UserInfo {
 
     /**
      * The clerk and the shop it works for. The logged-in clerk is stored with SPUtils: as Gson
-     * JSON under "UserInfo" and its session token under "Token".
+     * JSON under "UserInfo", its session token under "Token" and its store's id under "storeId"
+     * (the store list marks that one as current).
      */
     public static class User {
 
         private static final String KEY_USER = "UserInfo";
         private static final String KEY_TOKEN = "Token";
+        private static final String KEY_STORE_ID = "storeId";
 
         /**
          * Session token of the shop side. The login answers carry it; dwshop.clerk/index may not.
@@ -60,6 +62,7 @@ public class UserInfo {
 
         public static void remove() {
             SPUtils.getInstance().remove(KEY_USER);
+            SPUtils.getInstance().remove(KEY_STORE_ID);
         }
 
         public static void removeToken() {
@@ -72,6 +75,7 @@ public class UserInfo {
          */
         public void save() {
             SPUtils.getInstance().put(KEY_USER, new Gson().toJson(this));
+            SPUtils.getInstance().put(KEY_STORE_ID, storeId);
             if (!StringUtils.isEmpty(token)) {
                 SPUtils.getInstance().put(KEY_TOKEN, token);
             }
