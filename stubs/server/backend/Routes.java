@@ -227,13 +227,13 @@ final class Routes {
 
         // ShopService: wallets, the shop's (dwshop) and the steward's (seneschal)
         route("dwshop.wallet/records", Op.LIST, "trading_records", Envelope.PAGED);
-        route("dwshop.wallet/withdraw", Op.CREATE, "trading_records", Envelope.NONE);
+        route("dwshop.wallet/withdraw", Op.CREATE, "trading_records", Envelope.NONE).number("order_id");
         route("dwshop.wallet/alipayinfo", Op.DETAIL, "alipay_accounts", Envelope.OBJECT).first();
         route("dwshop.wallet/addalipay", Op.CREATE, "alipay_accounts", Envelope.NONE);
         route("dwshop.wallet/editalipay", Op.UPDATE, "alipay_accounts", Envelope.NONE);
         route("dwshop.wallet/delalipay", Op.DELETE, "alipay_accounts", Envelope.NONE);
         route("seneschal.wallet/records", Op.LIST, "steward_trading_records", Envelope.PAGED);
-        route("seneschal.wallet/withdraw", Op.CREATE, "steward_trading_records", Envelope.NONE);
+        route("seneschal.wallet/withdraw", Op.CREATE, "steward_trading_records", Envelope.NONE).number("order_id");
         route("seneschal.wallet/alipayinfo", Op.DETAIL, "steward_alipay_accounts", Envelope.OBJECT).first();
         route("seneschal.wallet/addalipay", Op.CREATE, "steward_alipay_accounts", Envelope.NONE);
         route("seneschal.wallet/editalipay", Op.UPDATE, "steward_alipay_accounts", Envelope.NONE);
