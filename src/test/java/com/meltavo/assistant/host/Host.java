@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,6 +15,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -64,6 +66,8 @@ public final class Host {
     private Entry mExternalCaller;
     private int mExternalRequest;
     private Intent mExternalIntent;
+    /** The intents that the system, not the app, received (dialer, settings, gallery), oldest first. */
+    private final List<Intent> mSystemReceived = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> mAnswered = new HashSet<>();
     private int mToasts;
     private int mLogLines;
@@ -91,10 +95,21 @@ public final class Host {
     /** Seeds the backend stand-in and starts the manifest's launcher activity. */
     public static Host launch(String dataJson) {
         Host host = new Host(Backend.start(dataJson));
+        host.installSettingsApp();
         Intent launcher = host.mApp.getPackageManager().getLaunchIntentForPackage(host.mApp.getPackageName());
         host.startActivity(launcher, -1);
         host.settle();
         return host;
+    }
+
+    /** The device's Settings app, which shows an app's details page (its permissions). */
+    private void installSettingsApp() {
+        ComponentName details = new ComponentName("com.android.settings", "com.android.settings.applications.InstalledAppDetails");
+        IntentFilter filter = new IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("package");
+        shadowOf(mApp.getPackageManager()).addActivityIfNotPresent(details);
+        shadowOf(mApp.getPackageManager()).addIntentFilterForActivity(details, filter);
     }
 
     /** Closes every activity and starts the launcher again, as when the app is opened anew; what it stored stays. */
@@ -142,6 +157,11 @@ public final class Host {
         return mExternalIntent;
     }
 
+    /** The intents that the system, not the app, received (dialer, settings, gallery), oldest first. */
+    public List<Intent> systemReceived() {
+        return mSystemReceived;
+    }
+
     // ---- time and the activity stack ----
 
     /** Lets the app run until it is quiet: its looper, its requests and its activity starts. */
@@ -185,6 +205,7 @@ public final class Host {
         ComponentName component = intent.getComponent();
         if (component == null || !component.getPackageName().equals(mApp.getPackageName()) && !isRegistered(intent)) {
             System.out.println("[android] the system receives: " + intent);
+            mSystemReceived.add(intent);
             if (requestCode >= 0) {
                 mExternalCaller = mStack.get(mStack.size() - 1);
                 mExternalRequest = requestCode;
