@@ -110,6 +110,7 @@ public class ProfileJobsTest {
         host.type("account_et", "13800000001").type("password_et", "123456").tap("agree_cb").tap("login_tv");
         host.tap("tv_close").tap("main_self_ll").tap("setting_ll");
         assertEquals(SettingActivity.class, host.top().getClass());
+        assertTrue(host.shows("1.0"));
         host.tap("版本更新");
         assertEquals("Faster cashier", host.text("tv_message"));
         host.tap("tv_close");
