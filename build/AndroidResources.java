@@ -11,7 +11,7 @@ import java.util.zip.*;
  * Unpacks the AARs (res/, manifest, R.txt; classes.jar into target/classes, or target/aar-test-classes
  * for test-only AARs), pins every resource of the committed R.java files to its committed id
  * (generated values/ids.xml and values/public.xml), compiles the resources with Debian's aapt
- * into target/resources.ap_, and writes an R class for each library package from its R.txt with
+ * into target/resources.ap_ (with the assets folder beside res), and writes an R class for each library package from its R.txt with
  * the final values, like Gradle does. Arguments are key=value pairs; see pom.xml.
  */
 public class AndroidResources {
@@ -78,6 +78,10 @@ public class AndroidResources {
         }
         for (Path res : resDirs) {
             common.addAll(List.of("-S", res.toString()));
+        }
+        Path assets = Paths.get(args.get("res")).resolveSibling("assets");
+        if (Files.isDirectory(assets)) {
+            common.addAll(List.of("-A", assets.toString()));
         }
 
         // pass 1: which resources exist, under their real names
