@@ -28,7 +28,8 @@ import java.util.ArrayList;
 
 /**
  * Shows the user's shipping addresses. Tapping a row opens AddAddressActivity in "change" mode
- * with that row's bean, and the add button opens it in "add" mode. Delete and set-default go
+ * with that row's bean (in the "order" type it returns the row to the caller instead, as result
+ * 222 with the bean under "data"), and the add button opens it in "add" mode. Delete and set-default go
  * through the presenter, and each success reloads the list.
  */
 public class MyAddressActivity extends BaseActivity implements IAddressContrat.IAddressView, View.OnClickListener {
@@ -96,6 +97,11 @@ public class MyAddressActivity extends BaseActivity implements IAddressContrat.I
         myAddressAdapter.setOnRVItemClickListener(new OnRVItemClickListener() {
             @Override
             public void onRVItemClick(ViewGroup viewGroup, View view, int i) {
+                if (isReturn) {
+                    setResult(222, new Intent().putExtra("data", myAddressAdapter.getItem(i)));
+                    finish();
+                    return;
+                }
                 Intent intent = new Intent(context, AddAddressActivity.class);
                 intent.putExtra("type", "change");
                 intent.putExtra("data", myAddressAdapter.getItem(i));
