@@ -202,6 +202,14 @@ public final class BackendServer {
                 for (Map.Entry<String, String> field : route.set.entrySet()) {
                     record.addProperty(field.getKey(), field.getValue());
                 }
+                lookup(route, params, record);
+                for (JsonObject other : mStore.collection(route.name)) {
+                    for (Map.Entry<String, String> field : route.others.entrySet()) {
+                        if (other != record) {
+                            other.addProperty(field.getKey(), field.getValue());
+                        }
+                    }
+                }
                 return answer(route, record);
             }
             case DELETE: {
@@ -332,7 +340,17 @@ public final class BackendServer {
         for (Map.Entry<String, String> field : route.set.entrySet()) {
             fields.addProperty(field.getKey(), field.getValue());
         }
+        lookup(route, params, fields);
         return mStore.create(route.name, fields);
+    }
+
+    /** Sets the route's lookup field to the figure's entry under the parameter's value, if there is one. */
+    private void lookup(Routes.Route route, Map<String, JsonElement> params, JsonObject record) {
+        JsonElement figure = route.lookupFigure == null ? null : mStore.figure(route.lookupFigure);
+        String key = Store.text(params.get(route.lookupParam));
+        if (figure != null && figure.isJsonObject() && figure.getAsJsonObject().has(key)) {
+            record.add(route.lookupField, figure.getAsJsonObject().get(key).deepCopy());
+        }
     }
 
     /** The records of the route's collection whose match fields equal the (non-empty) parameters. */

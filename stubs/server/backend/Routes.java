@@ -61,6 +61,15 @@ final class Routes {
         String field = "id";
         /** CREATE, UPDATE: fields set to these values. */
         final Map<String, String> set = new LinkedHashMap<>();
+        /** UPDATE: fields set to these values on every other record of the collection. */
+        final Map<String, String> others = new LinkedHashMap<>();
+        /**
+         * CREATE, UPDATE: the field set to the entry of a figure (an object) under the value of
+         * a parameter, for example an area's names under its id.
+         */
+        String lookupParam;
+        String lookupFigure;
+        String lookupField;
         /** LIST with PAGED: a figure whose fields are added to data. */
         String figures;
         /** CREATE: a field given the next free number (like ids) when the parameters lack it. */
@@ -96,6 +105,18 @@ final class Routes {
 
         Route set(String field, String value) {
             set.put(field, value);
+            return this;
+        }
+
+        Route others(String field, String value) {
+            others.put(field, value);
+            return this;
+        }
+
+        Route lookup(String param, String figure, String field) {
+            this.lookupParam = param;
+            this.lookupFigure = figure;
+            this.lookupField = field;
             return this;
         }
 
@@ -269,23 +290,26 @@ final class Routes {
         route("seneschal.clockin/list", Op.LIST, "clockins", Envelope.PAGED);
         route("seneschal.clockin/add", Op.CREATE, "clockins", Envelope.NONE);
         route("seneschal.level/unselected", Op.LIST, "levels", Envelope.LIST);
-        route("seneschal.level/pullright", Op.CREATE, "rights", Envelope.NONE);
+        route("seneschal.level/pullright", Op.DELETE, "levels", Envelope.NONE).key("lv_bn", "lv_bn");
         route("seneschal.stock/inventory", Op.LIST, "inventory", Envelope.PAGED).figures("inventory_totals");
-        route("seneschal.stock/optionallist", Op.LIST, "optional_goods", Envelope.PAGED).figures("optional_totals");
+        route("seneschal.stock/optionallist", Op.LIST, "optional_goods", Envelope.PAGED).key("manage_id", "lv_bn").figures("optional_totals");
         route("seneschal.replenish/goodslist", Op.LIST, "freight_goods", Envelope.PAGED);
         route("seneschal.replenish/create", Op.CREATE, "replenish", Envelope.OBJECT).number("order_bn").set("pay_status", "0");
-        route("seneschal.replenish/dopayment", Op.UPDATE, "replenish", Envelope.NONE).key("order_id", "order_bn").set("pay_status", "1");
+        route("seneschal.replenish/dopayment", Op.FIGURE, "replenish_payment", Envelope.OBJECT);
         route("seneschal.replenish/applylist", Op.LIST, "replenish", Envelope.PAGED);
         route("seneschal.replenish/recordlist", Op.LIST, "replenish", Envelope.PAGED);
+        route("seneschal.replenish/detail", Op.DETAIL, "replenish", Envelope.OBJECT).key("replenish_id", "order_bn");
         route("seneschal.delivery/create", Op.CREATE, "deliveries", Envelope.NONE).number("order_bn").set("deliver_status", "1");
-        route("seneschal.delivery/takelist", Op.LIST, "deliveries", Envelope.PAGED);
-        route("seneschal.delivery/detail", Op.DETAIL, "deliveries", Envelope.OBJECT).key("delivery_id", "id");
-        route("seneschal.delivery/take", Op.UPDATE, "deliveries", Envelope.NONE).key("delivery_id", "id").set("deliver_status", "3");
+        route("seneschal.delivery/takelist", Op.LIST, "deliveries", Envelope.PAGED).key("manage_id", "deliver_status");
+        route("seneschal.delivery/detail", Op.DETAIL, "deliveries", Envelope.OBJECT).key("delivery_id", "order_bn");
+        route("seneschal.delivery/take", Op.UPDATE, "deliveries", Envelope.NONE).key("delivery_id", "order_bn").set("deliver_status", "3");
 
         // ApiService (the MVP models) and CommonApi.addressList: the steward's addresses
         route("seneschal.hospital/address", Op.LIST, "addresses", Envelope.LIST);
-        route("seneschal.hospital/setAddress", Op.UPDATE, "addresses", Envelope.NONE).set("selected", "1");
+        route("seneschal.hospital/setAddress", Op.UPDATE, "addresses", Envelope.NONE).set("selected", "true").others("selected", "false");
         route("seneschal.hospital/delAddress", Op.DELETE, "addresses", Envelope.NONE).key("ids", "id");
+        route("seneschal.hospital/addAddress", Op.CREATE, "addresses", Envelope.NONE).lookup("area_id", "regions", "area");
+        route("seneschal.hospital/saveAddress", Op.UPDATE, "addresses", Envelope.NONE).lookup("area_id", "regions", "area");
 
         // ApiService: doctors and consultations
         route("seneschal.doctors/doctorsrank", Op.LIST, "doctors", Envelope.PAGED);
