@@ -480,8 +480,10 @@ public final class BackendServer {
         }
     }
 
+    /** The answer's text; "{server}" in a stored value stands for this server's root URL. */
     private byte[] json(JsonObject answer) {
-        return mGson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        String root = "http://127.0.0.1:" + mServer.getAddress().getPort();
+        return mGson.toJson(answer).replace("{server}", root).getBytes(StandardCharsets.UTF_8);
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] content) throws IOException {

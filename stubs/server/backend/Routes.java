@@ -172,7 +172,7 @@ final class Routes {
         route("dwshop.card/dopayment", Op.UPDATE, "card_orders", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1");
         route("dwshop.card/cancel", Op.UPDATE, "card_orders", Envelope.NONE).set("pay_status", "2");
         route("dwshop.card/creditlist", Op.LIST, "card_orders", Envelope.PAGED);
-        route("dwshop.card/viplist", Op.LIST, "card_orders", Envelope.PAGED);
+        route("dwshop.card/viplist", Op.LIST, "card_orders", Envelope.PAGED).key("type", "vip_type");
         route("dwshop.card/incomedetail", Op.DETAIL, "card_orders", Envelope.OBJECT);
         route("dwshop.card/vipoverview", Op.FIGURE, "vip_overview", Envelope.OBJECT);
         route("dwshop.card/timeslist", Op.LIST, "times_cards", Envelope.PAGED).key("time", "user_id");
@@ -222,8 +222,10 @@ final class Routes {
         // ShopService: reports
         route("dwshop.report/summary", Op.FIGURE, "summary", Envelope.OBJECT);
         route("dwshop.report/overview", Op.LIST, "overview", Envelope.LIST);
-        route("dwshop.report/monthdetail", Op.FIGURE, "month_detail", Envelope.OBJECT);
-        route("dwshop.report/daydetail", Op.FIGURE, "day_detail", Envelope.OBJECT);
+        route("dwshop.report/daylist", Op.LIST, "day_reports", Envelope.PAGED);
+        route("dwshop.report/monthlist", Op.LIST, "month_reports", Envelope.PAGED);
+        route("dwshop.report/daydetail", Op.DETAIL, "day_reports", Envelope.OBJECT).key("time", "date");
+        route("dwshop.report/monthdetail", Op.DETAIL, "month_reports", Envelope.OBJECT).key("time", "date");
 
         // ShopService: wallets, the shop's (dwshop) and the steward's (seneschal)
         route("dwshop.wallet/records", Op.LIST, "trading_records", Envelope.PAGED);

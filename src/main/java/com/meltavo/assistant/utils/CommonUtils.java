@@ -206,7 +206,7 @@ public class CommonUtils {
                         PictureSelector.create((Activity) context)
                                 .openCamera(PictureMimeType.ofImage())
                                 .imageEngine(GlideEngine.INSTANCE)
-                                .forResult(listener);
+                                .forResult(afterClose(listener));
                     }
 
                     @Override
@@ -234,7 +234,7 @@ public class CommonUtils {
                                 .imageEngine(GlideEngine.INSTANCE)
                                 .selectionMode(PictureConfig.MULTIPLE)
                                 .maxSelectNum(maxNum)
-                                .forResult(listener);
+                                .forResult(afterClose(listener));
                     }
 
                     @Override
@@ -244,6 +244,25 @@ public class CommonUtils {
                     }
                 })
                 .request();
+    }
+
+    /**
+     * Hands the picked media to listener once the picker has closed: closing cancels every task of
+     * the picker's I/O pool, so a compression that listener starts at once would never finish.
+     */
+    private static OnResultCallbackListener<LocalMedia> afterClose(OnResultCallbackListener<LocalMedia> listener) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        return new OnResultCallbackListener<LocalMedia>() {
+            @Override
+            public void onResult(List<LocalMedia> result) {
+                handler.post(() -> listener.onResult(result));
+            }
+
+            @Override
+            public void onCancel() {
+                listener.onCancel();
+            }
+        };
     }
 
     /**

@@ -26,6 +26,9 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.luck.picture.lib.PictureBaseActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.meltavo.assistant.Backend;
 
 import backend.BackendServer;
@@ -47,6 +50,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Android's part, for the runs and tests under Robolectric: starts the launcher activity, keeps
@@ -337,14 +342,38 @@ public final class Host {
                 continue;
             }
             shadowOf(mApp).grantPermissions(request.requestedPermissions);
-            int[] results = new int[request.requestedPermissions.length];
-            e.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            // Answered as the system answers, so that the activity may ask again later.
+            Intent answer = new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[request.requestedPermissions.length]);
+            ReflectionHelpers.callInstanceMethod(Activity.class, e.activity(), "dispatchRequestPermissionsResult",
+                    ClassParameter.from(int.class, request.requestCode), ClassParameter.from(Intent.class, answer));
+            if (mExternalCaller == e && mExternalIntent != null
+                    && "android.content.pm.action.REQUEST_PERMISSIONS".equals(mExternalIntent.getAction())) {
+                mExternalCaller = null;
+                mExternalIntent = null;
+            }
         }
         return settle();
     }
 
-    /** Answers the activity that the app started for a result (gallery, camera) with a picked file. */
+    /**
+     * Answers the activity that the app started for a result (gallery, camera) with a picked file;
+     * or, when the picture library's gallery is in front, picks the file there (the device's media
+     * store, which that gallery lists, is not part of the host).
+     */
     public Host answer(File picked) {
+        if (mExternalCaller == null && top() instanceof PictureSelectorActivity) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(picked.getAbsolutePath());
+            media.setRealPath(picked.getAbsolutePath());
+            media.setMimeType(picked.getName().endsWith(".png") ? "image/png" : "image/jpeg");
+            media.setSize(picked.length());
+            media.setFileName(picked.getName());
+            ReflectionHelpers.callInstanceMethod(PictureBaseActivity.class, top(), "onResult",
+                    ClassParameter.from(List.class, new ArrayList<>(Collections.singletonList(media))));
+            return settle();
+        }
         if (mExternalCaller == null) {
             throw new AssertionError("the app is waiting for no result\n" + describe());
         }
