@@ -151,6 +151,11 @@ public class AndroidResources {
         // pass 2: the resource table Robolectric loads, and R.txt
         Path aaptOut = target.resolve("aapt");
         cmd = new ArrayList<>(common);
+        // the app's assets (next to res/) go into the same package, where Robolectric reads them
+        Path assets = Paths.get(args.get("res")).resolveSibling("assets");
+        if (Files.isDirectory(assets)) {
+            cmd.addAll(List.of("-A", assets.toString()));
+        }
         cmd.addAll(List.of("-F", target.resolve("resources.ap_").toString(), "-J", aaptOut.toString(),
                 "--output-text-symbols", aaptOut.toString()));
         run(cmd);

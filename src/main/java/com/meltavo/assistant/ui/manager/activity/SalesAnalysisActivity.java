@@ -21,6 +21,7 @@ import com.meltavo.assistant.databinding.ActivitySalesAnalysisBinding;
 import com.meltavo.assistant.mvvm.BaseViewModel;
 import com.meltavo.assistant.ui.index.dialog.RangePickerPopup;
 import com.meltavo.assistant.ui.index.fragment.EmptyFragment;
+import com.meltavo.assistant.ui.manager.adapter.CustomerAdapter;
 import com.meltavo.assistant.ui.manager.adapter.ItemIndicatorAdapter;
 import com.meltavo.assistant.ui.manager.bean.CustomerBean;
 import com.meltavo.assistant.utils.CommonUtils;
@@ -194,6 +195,8 @@ public class SalesAnalysisActivity extends BaseFragmentActivityWithSupportWithHe
         // Pull-to-refresh is off, and load-more runs only on an explicit pull-up.
         mBinding.smartRefreshLayout.setEnableRefresh(false);
         mBinding.smartRefreshLayout.setEnableAutoLoadMore(false);
+        mAdapter = new CustomerAdapter(new ArrayList<>());
+        mBinding.recyclerView.setAdapter(mAdapter);
 
         // This is the only call that passes true for isLoading; every later reload passes false.
         loadList(true);

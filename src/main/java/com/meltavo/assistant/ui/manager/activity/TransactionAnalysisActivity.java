@@ -21,6 +21,7 @@ import com.meltavo.assistant.databinding.ActivityTransactionAnalysisBinding;
 import com.meltavo.assistant.mvvm.BaseViewModel;
 import com.meltavo.assistant.ui.index.dialog.RangePickerPopup;
 import com.meltavo.assistant.ui.index.fragment.EmptyFragment;
+import com.meltavo.assistant.ui.manager.adapter.CustomerAdapter;
 import com.meltavo.assistant.ui.manager.adapter.ItemIndicatorAdapter;
 import com.meltavo.assistant.ui.manager.bean.CustomerBean;
 import com.meltavo.assistant.utils.CommonUtils;
@@ -185,6 +186,8 @@ public class TransactionAnalysisActivity extends BaseFragmentActivityWithSupport
 
             }
         });
+        mAdapter = new CustomerAdapter(new ArrayList<>());
+        mBinding.recyclerView.setAdapter(mAdapter);
     }
 
     /**
