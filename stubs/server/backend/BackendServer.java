@@ -281,7 +281,12 @@ public final class BackendServer {
         if (!route.param.equals(route.field) && params.containsKey(route.param)) {
             params.put(route.field, params.remove(route.param));
         }
+        String keyword = route.search == null ? "" : Store.text(params.remove(route.search));
         List<JsonObject> records = mStore.filter(route.name, params, NOT_FIELDS);
+        if (!keyword.isEmpty()) {
+            records.removeIf(record -> route.searchFields.stream()
+                    .noneMatch(field -> Store.text(record.get(field)).contains(keyword)));
+        }
         int limit = number(params, "limit", "pageSize", "page_size");
         int page = number(params, "page");
         if (page > 0 && limit <= 0) {

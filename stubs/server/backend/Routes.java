@@ -1,8 +1,11 @@
 // Backend stand-in for the app's runs and tests: the route table, one line per API path.
 package backend;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -63,6 +66,9 @@ final class Routes {
         final Map<String, String> set = new LinkedHashMap<>();
         /** LIST with PAGED: a figure whose fields are added to data. */
         String figures;
+        /** LIST: a parameter whose text must occur in one of the search fields (a keyword search). */
+        String search;
+        final List<String> searchFields = new ArrayList<>();
         /** CREATE: a field given the next free number (like ids) when the parameters lack it. */
         String number;
         /** LOGIN, REGISTER, PASSWORD: parameters that must equal these record fields. */
@@ -96,6 +102,12 @@ final class Routes {
 
         Route set(String field, String value) {
             set.put(field, value);
+            return this;
+        }
+
+        Route search(String param, String... fields) {
+            this.search = param;
+            searchFields.addAll(Arrays.asList(fields));
             return this;
         }
 
@@ -190,7 +202,7 @@ final class Routes {
         route("dwshop.product/goodslist", Op.LIST, "goods", Envelope.PAGED);
 
         // ShopService: orders and pending (temporary) orders
-        route("dwshop.order/list", Op.LIST, "orders", Envelope.PAGED);
+        route("dwshop.order/list", Op.LIST, "orders", Envelope.PAGED).key("type", "status").search("keyword", "order_bn", "user_info");
         route("dwshop.order/records", Op.LIST, "orders", Envelope.PAGED);
         route("dwshop.order/detail", Op.DETAIL, "orders", Envelope.OBJECT);
         route("dwshop.order/create", Op.CREATE, "orders", Envelope.OBJECT).number("order_bn").set("status", "1").set("pay_status", "0");
@@ -212,7 +224,7 @@ final class Routes {
         route("dwshop.appointment/dopayment", Op.UPDATE, "appointments", Envelope.NONE).key("order_bn", "order_bn").set("status", "3");
 
         // ShopService: staff
-        route("dwshop.staff/list", Op.LIST, "staff", Envelope.PAGED);
+        route("dwshop.staff/list", Op.LIST, "staff", Envelope.PAGED).key("type", "status");
         route("dwshop.staff/add", Op.CREATE, "staff", Envelope.NONE);
         route("dwshop.staff/edit", Op.UPDATE, "staff", Envelope.NONE);
         route("dwshop.staff/rolelist", Op.LIST, "roles", Envelope.PAGED);

@@ -16,11 +16,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -29,6 +31,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.meltavo.assistant.Backend;
 
 import backend.BackendServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +43,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +61,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 public final class Host {
     private static final long FRAME = 20;
+    /** The app's requests (RxJava io tasks) running now. */
+    private static final AtomicInteger sRequests = new AtomicInteger();
 
     private final List<Entry> mStack = new ArrayList<>();
     private final Application mApp;
@@ -90,6 +97,20 @@ public final class Host {
 
     /** Seeds the backend stand-in and starts the manifest's launcher activity. */
     public static Host launch(String dataJson) {
+        // the app's requests run as RxJava tasks on its io threads: settle waits while one runs
+        RxJavaPlugins.setScheduleHandler(run -> () -> {
+            boolean io = Thread.currentThread().getName().startsWith("RxCachedThreadScheduler");
+            if (io) {
+                sRequests.incrementAndGet();
+            }
+            try {
+                run.run();
+            } finally {
+                if (io) {
+                    sRequests.decrementAndGet();
+                }
+            }
+        });
         Host host = new Host(Backend.start(dataJson));
         Intent launcher = host.mApp.getPackageManager().getLaunchIntentForPackage(host.mApp.getPackageName());
         host.startActivity(launcher, -1);
@@ -151,11 +172,32 @@ public final class Host {
         while (quiet < 12 && System.currentTimeMillis() < deadline) {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
             main.idleFor(Duration.ofMillis(FRAME));
-            boolean changed = handleStarted() | handleFinished();
+            boolean changed = handleStarted() | handleFinished() | sRequests.get() > 0
+                    | top() != null && turningPage(top().getWindow().getDecorView());
             quiet = changed ? 0 : quiet + 1;
             sleep(FRAME);
         }
         return this;
+    }
+
+    /**
+     * Whether a ViewPager in the view is still scrolling to its current page; it moves on as a
+     * drawn frame would move it (nothing draws here between actions).
+     */
+    private static boolean turningPage(View view) {
+        if (view instanceof ViewPager && view.getWidth() > 0
+                && view.getScrollX() != ((ViewPager) view).getCurrentItem() * view.getWidth()) {
+            view.computeScroll();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (turningPage(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Lets the given time pass on the app's clock. */
@@ -297,6 +339,16 @@ public final class Host {
         }
         view.requestFocus();
         ((EditText) view).setText(text);
+        return settle();
+    }
+
+    /** Presses the keyboard's action key (search, done, ...) in the field, as its imeOptions name it. */
+    public Host submit(String idName) {
+        View view = find(idName);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("no text field " + idName + "\n" + describe());
+        }
+        ((EditText) view).onEditorAction(((EditText) view).getImeOptions() & EditorInfo.IME_MASK_ACTION);
         return settle();
     }
 
@@ -458,7 +510,7 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = findShown(group.getChildAt(i), id);
+                View found = offPage(group, group.getChildAt(i)) ? null : findShown(group.getChildAt(i), id);
                 if (found != null) {
                     return found;
                 }
@@ -477,13 +529,22 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = findText(group.getChildAt(i), text);
+                View found = offPage(group, group.getChildAt(i)) ? null : findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** A page of a ViewPager other than the one on screen (laid out beside it). */
+    private static boolean offPage(ViewGroup group, View child) {
+        if (!(group instanceof ViewPager) || group.getWidth() == 0) {
+            return false;
+        }
+        int left = child.getLeft() - group.getScrollX();
+        return left >= group.getWidth() || left + child.getWidth() <= 0;
     }
 
     /** The first view of this class in the foreground window. */
@@ -500,7 +561,7 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByClass(group.getChildAt(i), className);
+                View found = offPage(group, group.getChildAt(i)) ? null : findByClass(group.getChildAt(i), className);
                 if (found != null) {
                     return found;
                 }
@@ -549,7 +610,9 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                texts(group.getChildAt(i), out);
+                if (!offPage(group, group.getChildAt(i))) {
+                    texts(group.getChildAt(i), out);
+                }
             }
         }
     }
