@@ -194,6 +194,26 @@ public class CommonUtils {
     }
 
     /**
+     * PictureSelector cancels the tasks of its io pool (where Luban, which the callers run on the
+     * result, compresses) as its screen exits, right after onResult: the result is handed on once
+     * it has exited.
+     */
+    private static OnResultCallbackListener<LocalMedia> afterExit(OnResultCallbackListener<LocalMedia> listener) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        return new OnResultCallbackListener<LocalMedia>() {
+            @Override
+            public void onResult(List<LocalMedia> result) {
+                handler.post(() -> listener.onResult(result));
+            }
+
+            @Override
+            public void onCancel() {
+                handler.post(listener::onCancel);
+            }
+        };
+    }
+
+    /**
      * After the camera permission is granted, takes one photo with PictureSelector and hands it
      * to listener. context must be an Activity. A refusal shows a toast.
      */
@@ -206,7 +226,7 @@ public class CommonUtils {
                         PictureSelector.create((Activity) context)
                                 .openCamera(PictureMimeType.ofImage())
                                 .imageEngine(GlideEngine.INSTANCE)
-                                .forResult(listener);
+                                .forResult(afterExit(listener));
                     }
 
                     @Override
@@ -234,7 +254,7 @@ public class CommonUtils {
                                 .imageEngine(GlideEngine.INSTANCE)
                                 .selectionMode(PictureConfig.MULTIPLE)
                                 .maxSelectNum(maxNum)
-                                .forResult(listener);
+                                .forResult(afterExit(listener));
                     }
 
                     @Override

@@ -7,13 +7,16 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -35,8 +38,11 @@ import backend.BackendServer;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,6 +58,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Android's part, for the runs and tests under Robolectric: starts the launcher activity, keeps
@@ -93,6 +101,13 @@ public final class Host {
     private Host(BackendServer server) {
         mServer = server;
         mApp = RuntimeEnvironment.getApplication();
+        // the device's media store and camera app
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(mApp.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     /** Seeds the backend stand-in and starts the manifest's launcher activity. */
@@ -167,17 +182,24 @@ public final class Host {
 
     /** Lets the app run until it is quiet: its looper, its requests and its activity starts. */
     public Host settle() {
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         int quiet = 0;
         while (quiet < 12 && System.currentTimeMillis() < deadline) {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
             main.idleFor(Duration.ofMillis(FRAME));
-            boolean changed = handleStarted() | handleFinished() | sRequests.get() > 0
+            boolean changed = handleStarted() | handleFinished() | sRequests.get() > 0 | loading()
                     | top() != null && turningPage(top().getWindow().getDecorView());
             quiet = changed ? 0 : quiet + 1;
             sleep(FRAME);
         }
         return this;
+    }
+
+    /** Whether the app shows its loading dialog (while it uploads or waits for an answer). */
+    private static boolean loading() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing()
+                && findByClass(dialog.getWindow().getDecorView(), "com.meltavo.network.widget.LoadingView") != null;
     }
 
     /**
@@ -389,8 +411,12 @@ public final class Host {
                 continue;
             }
             shadowOf(mApp).grantPermissions(request.requestedPermissions);
-            int[] results = new int[request.requestedPermissions.length];
-            e.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            // delivered as the system delivers it, so the activity may ask again afterwards
+            Intent answer = new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[request.requestedPermissions.length]);
+            ReflectionHelpers.callInstanceMethod(Activity.class, e.activity(), "dispatchRequestPermissionsResult",
+                    ClassParameter.from(int.class, request.requestCode), ClassParameter.from(Intent.class, answer));
         }
         return settle();
     }
@@ -401,6 +427,19 @@ public final class Host {
             throw new AssertionError("the app is waiting for no result\n" + describe());
         }
         Intent data = new Intent().setData(Uri.fromFile(picked));
+        Uri output = mExternalIntent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            // a camera app writes the photo where the caller asked
+            try (InputStream in = new FileInputStream(picked);
+                 OutputStream out = mApp.getContentResolver().openOutputStream(output)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         Entry caller = mExternalCaller;
         mExternalCaller = null;
         mExternalIntent = null;
