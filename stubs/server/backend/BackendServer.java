@@ -202,6 +202,7 @@ public final class BackendServer {
                 for (Map.Entry<String, String> field : route.set.entrySet()) {
                     record.addProperty(field.getKey(), field.getValue());
                 }
+                join(route, record);
                 return answer(route, record);
             }
             case DELETE: {
@@ -337,7 +338,19 @@ public final class BackendServer {
         for (Map.Entry<String, String> field : route.set.entrySet()) {
             fields.addProperty(field.getKey(), field.getValue());
         }
+        join(route, fields);
         return mStore.create(route.name, fields);
+    }
+
+    /** Puts the records that the route's id fields name into the record, as the route says. */
+    private void join(Routes.Route route, JsonObject record) {
+        for (Map.Entry<String, String[]> join : route.joins.entrySet()) {
+            String id = Store.text(record.get(join.getKey()));
+            JsonObject joined = id.isEmpty() ? null : mStore.find(join.getValue()[0], "id", id);
+            if (joined != null) {
+                record.add(join.getValue()[1], joined.deepCopy());
+            }
+        }
     }
 
     /** The records of the route's collection whose match fields equal the (non-empty) parameters. */

@@ -69,6 +69,8 @@ final class Routes {
         /** LIST: a parameter whose text must occur in one of the search fields (a keyword search). */
         String search;
         final List<String> searchFields = new ArrayList<>();
+        /** CREATE, UPDATE: fields holding the id of another collection's record -> {collection, field to hold that record}. */
+        final Map<String, String[]> joins = new LinkedHashMap<>();
         /** CREATE: a field given the next free number (like ids) when the parameters lack it. */
         String number;
         /** LOGIN, REGISTER, PASSWORD: parameters that must equal these record fields. */
@@ -108,6 +110,11 @@ final class Routes {
         Route search(String param, String... fields) {
             this.search = param;
             searchFields.addAll(Arrays.asList(fields));
+            return this;
+        }
+
+        Route join(String idField, String collection, String field) {
+            joins.put(idField, new String[]{collection, field});
             return this;
         }
 
@@ -225,8 +232,8 @@ final class Routes {
 
         // ShopService: staff
         route("dwshop.staff/list", Op.LIST, "staff", Envelope.PAGED).key("type", "status");
-        route("dwshop.staff/add", Op.CREATE, "staff", Envelope.NONE);
-        route("dwshop.staff/edit", Op.UPDATE, "staff", Envelope.NONE);
+        route("dwshop.staff/add", Op.CREATE, "staff", Envelope.NONE).join("position_id", "titles", "position").join("role_id", "roles", "role");
+        route("dwshop.staff/edit", Op.UPDATE, "staff", Envelope.NONE).join("position_id", "titles", "position").join("role_id", "roles", "role");
         route("dwshop.staff/rolelist", Op.LIST, "roles", Envelope.PAGED);
         route("dwshop.staff/titlelist", Op.LIST, "titles", Envelope.PAGED);
         route("dwshop.staff/doctorlist", Op.LIST, "shop_doctors", Envelope.PAGED);
