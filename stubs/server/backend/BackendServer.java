@@ -210,6 +210,7 @@ public final class BackendServer {
                         }
                     }
                 }
+                join(route, record);
                 return answer(route, record);
             }
             case DELETE: {
@@ -289,7 +290,12 @@ public final class BackendServer {
         if (!route.param.equals(route.field) && params.containsKey(route.param)) {
             params.put(route.field, params.remove(route.param));
         }
+        String keyword = route.search == null ? "" : Store.text(params.remove(route.search));
         List<JsonObject> records = mStore.filter(route.name, params, NOT_FIELDS);
+        if (!keyword.isEmpty()) {
+            records.removeIf(record -> route.searchFields.stream()
+                    .noneMatch(field -> Store.text(record.get(field)).contains(keyword)));
+        }
         int limit = number(params, "limit", "pageSize", "page_size");
         int page = number(params, "page");
         if (page > 0 && limit <= 0) {
@@ -340,14 +346,8 @@ public final class BackendServer {
         for (Map.Entry<String, String> field : route.set.entrySet()) {
             fields.addProperty(field.getKey(), field.getValue());
         }
-        for (Map.Entry<String, String[]> embed : route.embed.entrySet()) {
-            String key = embed.getValue()[1];
-            JsonObject other = mStore.find(embed.getValue()[0], key, Store.text(fields.get(key)));
-            if (other != null) {
-                fields.add(embed.getKey(), other.deepCopy());
-            }
-        }
         lookup(route, params, fields);
+        join(route, fields);
         return mStore.create(route.name, fields);
     }
 
@@ -357,6 +357,17 @@ public final class BackendServer {
         String key = Store.text(params.get(route.lookupParam));
         if (figure != null && figure.isJsonObject() && figure.getAsJsonObject().has(key)) {
             record.add(route.lookupField, figure.getAsJsonObject().get(key).deepCopy());
+        }
+    }
+
+    /** Puts a copy of the records that the route's join fields name into the record, as the route says. */
+    private void join(Routes.Route route, JsonObject record) {
+        for (Map.Entry<String, String[]> join : route.joins.entrySet()) {
+            String value = Store.text(record.get(join.getKey()));
+            JsonObject joined = value.isEmpty() ? null : mStore.find(join.getValue()[0], join.getValue()[1], value);
+            if (joined != null) {
+                record.add(join.getValue()[2], joined.deepCopy());
+            }
         }
     }
 

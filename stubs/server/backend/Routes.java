@@ -1,8 +1,11 @@
 // Backend stand-in for the app's runs and tests: the route table, one line per API path.
 package backend;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -72,13 +75,16 @@ final class Routes {
         String lookupField;
         /** LIST with PAGED: a figure whose fields are added to data. */
         String figures;
+        /** LIST: a parameter whose text must occur in one of the search fields (a keyword search). */
+        String search;
+        final List<String> searchFields = new ArrayList<>();
+        /**
+         * CREATE, UPDATE: a field naming another collection's record -> {collection, the field
+         * matched there, the field that holds a copy of that record}.
+         */
+        final Map<String, String[]> joins = new LinkedHashMap<>();
         /** CREATE: a field given the next free number (like ids) when the parameters lack it. */
         String number;
-        /**
-         * CREATE: fields set to a copy of the record of another collection whose key field equals
-         * the new record's field of the same name (field -> {collection, key}).
-         */
-        final Map<String, String[]> embed = new LinkedHashMap<>();
         /** LOGIN, REGISTER, PASSWORD: parameters that must equal these record fields. */
         final Map<String, String> match = new LinkedHashMap<>();
         /** LOGIN, REGISTER, PASSWORD: the SMS code of the "mobile" parameter must equal the "captcha" one. */
@@ -125,6 +131,18 @@ final class Routes {
             return this;
         }
 
+        Route search(String param, String... fields) {
+            this.search = param;
+            searchFields.addAll(Arrays.asList(fields));
+            return this;
+        }
+
+        /** The record of the collection whose id is the value of idField, held in field. */
+        Route join(String idField, String collection, String field) {
+            joins.put(idField, new String[]{collection, "id", field});
+            return this;
+        }
+
         Route figures(String figure) {
             this.figures = figure;
             return this;
@@ -135,8 +153,9 @@ final class Routes {
             return this;
         }
 
+        /** The record of the collection whose key field has the new record's value of key, held in field. */
         Route embed(String field, String collection, String key) {
-            embed.put(field, new String[] {collection, key});
+            joins.put(key, new String[]{collection, key, field});
             return this;
         }
 
@@ -221,7 +240,7 @@ final class Routes {
         route("dwshop.product/goodslist", Op.LIST, "goods", Envelope.PAGED);
 
         // ShopService: orders and pending (temporary) orders
-        route("dwshop.order/list", Op.LIST, "orders", Envelope.PAGED);
+        route("dwshop.order/list", Op.LIST, "orders", Envelope.PAGED).key("type", "status").search("keyword", "order_bn", "user_info");
         route("dwshop.order/records", Op.LIST, "orders", Envelope.PAGED);
         route("dwshop.order/detail", Op.DETAIL, "orders", Envelope.OBJECT);
         route("dwshop.order/create", Op.CREATE, "orders", Envelope.OBJECT).number("order_bn").set("status", "1").set("pay_status", "0");
@@ -244,9 +263,9 @@ final class Routes {
         route("dwshop.appointment/dopayment", Op.UPDATE, "appointments", Envelope.NONE).key("order_bn", "order_bn").set("status", "3");
 
         // ShopService: staff
-        route("dwshop.staff/list", Op.LIST, "staff", Envelope.PAGED);
-        route("dwshop.staff/add", Op.CREATE, "staff", Envelope.NONE);
-        route("dwshop.staff/edit", Op.UPDATE, "staff", Envelope.NONE);
+        route("dwshop.staff/list", Op.LIST, "staff", Envelope.PAGED).key("type", "status");
+        route("dwshop.staff/add", Op.CREATE, "staff", Envelope.NONE).join("position_id", "titles", "position").join("role_id", "roles", "role");
+        route("dwshop.staff/edit", Op.UPDATE, "staff", Envelope.NONE).join("position_id", "titles", "position").join("role_id", "roles", "role");
         route("dwshop.staff/rolelist", Op.LIST, "roles", Envelope.PAGED);
         route("dwshop.staff/titlelist", Op.LIST, "titles", Envelope.PAGED);
         route("dwshop.staff/doctorlist", Op.LIST, "shop_doctors", Envelope.PAGED);

@@ -6,9 +6,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -16,8 +20,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -41,15 +47,17 @@ import rx.plugins.RxJavaHooks;
 import backend.BackendServer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.List;
 
@@ -104,6 +112,13 @@ public final class Host {
         countBackgroundWork();
         mServer = server;
         mApp = RuntimeEnvironment.getApplication();
+        // the device's media store and camera app
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(mApp.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     /** Seeds the backend stand-in and starts the manifest's launcher activity. */
@@ -180,25 +195,26 @@ public final class Host {
 
     /** Lets the app run until it is quiet: its looper, its requests and its activity starts. */
     public Host settle() {
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         long lastChange = System.currentTimeMillis();
         int quiet = 0;
         while (quiet < 12 && System.currentTimeMillis() < deadline) {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
             main.idleFor(Duration.ofMillis(FRAME));
-            boolean changed = handleStarted() | handleFinished();
+            boolean changed = handleStarted() | handleFinished()
+                    | top() != null && turningPage(top().getWindow().getDecorView());
             if (changed) {
                 lastChange = System.currentTimeMillis();
             }
-            // background work holds the app busy, but a task that never runs (disposed) only for a while
-            boolean busy = BACKGROUND.get() > 0 && System.currentTimeMillis() - lastChange < 5_000;
+            // requests and uploads hold the app busy, but a task that never runs (disposed) only for a while
+            boolean busy = (BACKGROUND.get() > 0 || loading()) && System.currentTimeMillis() - lastChange < 15_000;
             quiet = changed || busy ? 0 : quiet + 1;
             sleep(FRAME);
         }
         return this;
     }
 
-    /** The app's background work in flight: its RxJava tasks (requests run in them). */
+    /** The app's background work running: its RxJava tasks (requests run in them). */
     private static final AtomicInteger BACKGROUND = new AtomicInteger();
 
     private static void countBackgroundWork() {
@@ -206,19 +222,49 @@ public final class Host {
         RxJavaHooks.setOnScheduleAction(action -> counted(action::call)::run);
     }
 
-    /** Counts the task until its first run ends (a periodic task runs on uncounted after that). */
+    /** Counts the task while it runs (queued tasks start at once; a disposed one never runs). */
     private static Runnable counted(Runnable task) {
-        BACKGROUND.incrementAndGet();
-        AtomicBoolean ran = new AtomicBoolean();
         return () -> {
+            BACKGROUND.incrementAndGet();
             try {
                 task.run();
             } finally {
-                if (ran.compareAndSet(false, true)) {
-                    BACKGROUND.decrementAndGet();
-                }
+                BACKGROUND.decrementAndGet();
             }
         };
+    }
+    /** Whether the app shows its loading dialog (while it uploads or waits for an answer). */
+    private boolean loading() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        // a dialog of a screen that is gone no longer shows
+        return dialog != null && dialog.isShowing() && owner == top()
+                && findByClass(dialog.getWindow().getDecorView(), "com.meltavo.network.widget.LoadingView") != null;
+    }
+
+    /**
+     * Whether a ViewPager in the view is still scrolling to its current page; it moves on as a
+     * drawn frame would move it (nothing draws here between actions).
+     */
+    private static boolean turningPage(View view) {
+        if (view instanceof ViewPager && view.getWidth() > 0) {
+            int before = view.getScrollX();
+            view.computeScroll();
+            if (view.getScrollX() != before) {
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (turningPage(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Lets the given time pass on the app's clock. */
@@ -364,6 +410,16 @@ public final class Host {
         return settle();
     }
 
+    /** Presses the keyboard's action key (search, done, ...) in the field, as its imeOptions name it. */
+    public Host submit(String idName) {
+        View view = find(idName);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("no text field " + idName + "\n" + describe());
+        }
+        ((EditText) view).onEditorAction(((EditText) view).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        return settle();
+    }
+
     /** Taps item n of the list with this id name. */
     public Host tapItem(String listIdName, int position) {
         View list = find(listIdName);
@@ -437,6 +493,19 @@ public final class Host {
             throw new AssertionError("the app is waiting for no result\n" + describe());
         }
         Intent data = new Intent().setData(Uri.fromFile(picked));
+        Uri output = mExternalIntent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            // a camera app writes the photo where the caller asked
+            try (InputStream in = new FileInputStream(picked);
+                 OutputStream out = mApp.getContentResolver().openOutputStream(output)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         Entry caller = mExternalCaller;
         mExternalCaller = null;
         mExternalIntent = null;
@@ -612,7 +681,7 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByClass(group.getChildAt(i), className);
+                View found = offPage(group, group.getChildAt(i)) ? null : findByClass(group.getChildAt(i), className);
                 if (found != null) {
                     return found;
                 }
