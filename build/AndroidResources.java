@@ -76,6 +76,11 @@ public class AndroidResources {
         if (Files.isDirectory(Paths.get(args.get("res")))) {
             common.addAll(List.of("-S", args.get("res")));
         }
+        // the app's assets (src/main/assets, beside res) go into the package, where Robolectric reads them
+        Path assets = Paths.get(args.get("res")).resolveSibling("assets");
+        if (Files.isDirectory(assets)) {
+            common.addAll(List.of("-A", assets.toString()));
+        }
         for (Path res : resDirs) {
             common.addAll(List.of("-S", res.toString()));
         }
