@@ -230,7 +230,7 @@ public class RetrofitUtil {
         request(api(token).doctorsMessage(doctorId), callBack);
     }
 
-    public <T> void doctorCommentlist(String token, int doctorId, int page, int limit, NetCallBack<T> callBack) {
+    public <T> void doctorCommentlist(String token, int limit, int page, int doctorId, NetCallBack<T> callBack) {
         request(api(token).doctorCommentlist(limit, page, doctorId), callBack);
     }
 
@@ -246,11 +246,11 @@ public class RetrofitUtil {
         request(api(token).appointmentList2(doctorId), callBack);
     }
 
-    public <T> void doctorGoodsList(String token, int doctorId, int page, int limit, NetCallBack<T> callBack) {
+    public <T> void doctorGoodsList(String token, int limit, int page, int doctorId, NetCallBack<T> callBack) {
         request(api(token).doctorGoodsList(limit, page, doctorId), callBack);
     }
 
-    public <T> void doctorCasestudyList(String token, int doctorId, int page, int limit, NetCallBack<T> callBack) {
+    public <T> void doctorCasestudyList(String token, int limit, int page, int doctorId, NetCallBack<T> callBack) {
         request(api(token).doctorCasestudyList(limit, page, doctorId), callBack);
     }
 
@@ -258,7 +258,7 @@ public class RetrofitUtil {
         request(api(token).doctorCasestudyInfo(id), callBack);
     }
 
-    public <T> void doctorListContent(String token, int doctorId, int page, int limit, NetCallBack<T> callBack) {
+    public <T> void doctorListContent(String token, int limit, int page, int doctorId, NetCallBack<T> callBack) {
         request(api(token).doctorListContent(limit, page, doctorId), callBack);
     }
 
