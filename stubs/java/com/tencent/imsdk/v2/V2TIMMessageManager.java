@@ -43,23 +43,36 @@ public class V2TIMMessageManager {
     public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority,
                               boolean onlineUserOnly, V2TIMOfflinePushInfo offlinePushInfo,
                               V2TIMSendCallback<V2TIMMessage> callback) {
+        String msgID = store(message, V2TIMManager.getInstance().getLoginUser(), receiver, true);
+        if (callback != null) {
+            callback.onProgress(100);
+            callback.onSuccess(message);
+        }
+        return msgID;
+    }
+
+    /**
+     * Not in the SDK: for the runner and tests, which play the other party of a chat. Stores the
+     * message as sent by {@code sender} to the logged-in user, the newest of that conversation.
+     */
+    public void receive(String sender, V2TIMMessage message) {
+        store(message, sender, sender, false);
+    }
+
+    private String store(V2TIMMessage message, String sender, String otherParty, boolean self) {
         V2TIMMessage.Message stored = message.getMessage();
         stored.msgID = UUID.randomUUID().toString();
-        stored.sender = V2TIMManager.getInstance().getLoginUser();
-        stored.userID = receiver;
-        stored.isSelf = true;
+        stored.sender = sender;
+        stored.userID = otherParty;
+        stored.isSelf = self;
         stored.serverTime = System.currentTimeMillis() / 1000L;
         synchronized (mConversations) {
-            List<V2TIMMessage> messages = mConversations.remove(receiver);
+            List<V2TIMMessage> messages = mConversations.remove(otherParty);
             if (messages == null) {
                 messages = new ArrayList<>();
             }
             messages.add(message);
-            mConversations.put(receiver, messages);
-        }
-        if (callback != null) {
-            callback.onProgress(100);
-            callback.onSuccess(message);
+            mConversations.put(otherParty, messages);
         }
         return stored.msgID;
     }

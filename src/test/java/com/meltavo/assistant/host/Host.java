@@ -27,12 +27,15 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.meltavo.assistant.Backend;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 
 import backend.BackendServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -375,6 +378,18 @@ public final class Host {
         } catch (ReflectiveOperationException | WriterException e) {
             throw new IllegalStateException(e);
         }
+        return settle();
+    }
+
+    /**
+     * The other party of a chat sends a message: a custom message when the text is a JSON object
+     * (the cards of the app's chat), else a text message.
+     */
+    public Host receive(String from, String text) {
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.receive(from, text.trim().startsWith("{")
+                ? im.createCustomMessage(text.getBytes(StandardCharsets.UTF_8), "", new byte[0])
+                : im.createTextMessage(text));
         return settle();
     }
 

@@ -52,7 +52,7 @@ public class StartApp {
 
     /**
      * tap ID_OR_TEXT | type ID TEXT | item LIST_ID N | back | wait MILLIS | grant | answer FILE |
-     * scan CODE | start CLASS [KEY=VALUE | KEY:int=N | KEY:long=N | KEY:bool=B ...]
+     * scan CODE | receive FROM TEXT | start CLASS [KEY=VALUE | KEY:int=N | KEY:long=N | KEY:bool=B ...]
      */
     private static void play(Host host, String line) {
         String[] words = line.split("\\s+", 2);
@@ -86,6 +86,11 @@ public class StartApp {
             case "scan":
                 host.scan(rest);
                 break;
+            case "receive": {
+                String[] p = rest.split("\\s+", 2);
+                host.receive(p[0], p.length > 1 ? p[1] : "");
+                break;
+            }
             case "start": {
                 String[] p = rest.split("\\s+");
                 Bundle extras = new Bundle();
