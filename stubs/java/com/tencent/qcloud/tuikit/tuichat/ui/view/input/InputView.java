@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter;
 
@@ -42,7 +43,9 @@ public class InputView extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         mTextInput = new TIMMentionEditText(context);
+        mTextInput.setId(R.id.chat_message_input);
         Button sendButton = new Button(context);
+        sendButton.setId(R.id.send_btn);
         sendButton.setText("发送");
         sendButton.setOnClickListener(v -> {
             String text = mTextInput.getText().toString().trim();
