@@ -179,12 +179,16 @@ public final class BackendServer {
     }
 
     private JsonObject run(Routes.Route route, String token, Map<String, JsonElement> params) {
+        for (Map.Entry<String, String> value : route.defaults.entrySet()) {
+            params.putIfAbsent(value.getKey(), new JsonPrimitive(value.getValue()));
+        }
         switch (route.op) {
             case LIST:
                 return list(route, params);
             case DETAIL: {
                 JsonObject record = find(route, params);
-                return record == null ? notFound(route, params) : answer(route, record);
+                return record != null ? answer(route, record)
+                        : route.orNull ? answer(route, JsonNull.INSTANCE) : notFound(route, params);
             }
             case CREATE:
                 return answer(route, create(route, params));
@@ -326,6 +330,18 @@ public final class BackendServer {
         if (!fields.has("createtime")) {
             fields.addProperty("createtime", System.currentTimeMillis() / 1000);
         }
+        for (Map.Entry<String, String> copy : route.copies.entrySet()) {
+            if (params.containsKey(copy.getKey())) {
+                fields.add(copy.getValue(), params.get(copy.getKey()));
+            }
+        }
+        JsonObject parent = route.parent == null ? null
+                : mStore.find(route.name, "id", Store.text(params.get(route.parent)));
+        for (String field : route.inherited) {
+            if (parent != null && parent.has(field) && !fields.has(field)) {
+                fields.add(field, parent.get(field));
+            }
+        }
         if (route.number != null && !fields.has(route.number)) {
             fields.addProperty(route.number, mStore.next(route.name, route.number));
         }
@@ -381,7 +397,9 @@ public final class BackendServer {
     }
 
     private static JsonObject answer(Routes.Route route, JsonElement data) {
-        return ok(route.envelope == Routes.Envelope.NONE ? JsonNull.INSTANCE : data);
+        JsonObject answer = ok(route.envelope == Routes.Envelope.NONE ? JsonNull.INSTANCE : data);
+        answer.addProperty("msg", route.msg);
+        return answer;
     }
 
     private static JsonObject ok(JsonElement data) {

@@ -1,8 +1,11 @@
 // Backend stand-in for the app's runs and tests: the route table, one line per API path.
 package backend;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -74,6 +77,17 @@ final class Routes {
         /** LOGIN, REGISTER: data is {wrap: user}, or {wrap: [users]} with wrapList. */
         String wrap;
         boolean wrapList;
+        /** The msg of a success, when the app reads its outcome from it; "ok" otherwise. */
+        String msg = "ok";
+        /** Parameters that a request without them takes, with these values. */
+        final Map<String, String> defaults = new LinkedHashMap<>();
+        /** DETAIL: answers data:null instead of a refusal when no record is found. */
+        boolean orNull;
+        /** CREATE: the parameter naming another record of the collection, and fields copied from it. */
+        String parent;
+        final List<String> inherited = new ArrayList<>();
+        /** CREATE: parameters stored also under another field. */
+        final Map<String, String> copies = new LinkedHashMap<>();
 
         Route(Op op, String name, Envelope envelope) {
             this.op = op;
@@ -127,6 +141,32 @@ final class Routes {
         Route wrap(String key, boolean list) {
             this.wrap = key;
             this.wrapList = list;
+            return this;
+        }
+
+        Route msg(String text) {
+            this.msg = text;
+            return this;
+        }
+
+        Route defaults(String param, String value) {
+            defaults.put(param, value);
+            return this;
+        }
+
+        Route orNull() {
+            this.orNull = true;
+            return this;
+        }
+
+        Route inherit(String param, String... fields) {
+            this.parent = param;
+            inherited.addAll(Arrays.asList(fields));
+            return this;
+        }
+
+        Route copy(String param, String field) {
+            copies.put(param, field);
             return this;
         }
     }
@@ -251,6 +291,8 @@ final class Routes {
         route("seneschal.consult/list", Op.LIST, "consult_orders", Envelope.PAGED);
         route("seneschal.pay/status", Op.DETAIL, "payments", Envelope.OBJECT).key("partner_trade_no", "order_bn");
         route("seneschal.pay/qrcode", Op.FIGURE, "qrcode", Envelope.OBJECT);
+        // not called by the app: the payment provider's notice that the customer paid the QR code (tests play the provider)
+        route("seneschal.pay/notify", Op.UPDATE, "payments", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1");
         route("seneschal.hospital/info", Op.FIGURE, "hospital", Envelope.OBJECT);
         route("seneschal.hospital/gethospitalseneschal", Op.LIST, "hospital_stewards", Envelope.LIST);
 
@@ -264,7 +306,7 @@ final class Routes {
         route("seneschal.consult/medicallist", Op.LIST, "medical_records", Envelope.PAGED);
         route("seneschal.consult/healthlist", Op.LIST, "health_records", Envelope.PAGED);
         route("seneschal.consult/question", Op.DETAIL, "questions", Envelope.OBJECT);
-        route("seneschal.consultation.orders/undone", Op.FIGURE, "undone_order", Envelope.OBJECT);
+        route("seneschal.consultation.orders/undone", Op.DETAIL, "consults", Envelope.OBJECT).key("sku_id", "doctors_id").orNull();
         route("seneschal.consultation.orders/lastOrder", Op.FIGURE, "last_order", Envelope.OBJECT);
         route("seneschal.clockin/list", Op.LIST, "clockins", Envelope.PAGED);
         route("seneschal.clockin/add", Op.CREATE, "clockins", Envelope.NONE);
@@ -296,12 +338,14 @@ final class Routes {
         route("seneschal.doctors/casestudylist", Op.LIST, "case_studies", Envelope.PAGED);
         route("seneschal.doctors/appointmentlist", Op.FIGURE, "doctor_schedule", Envelope.OBJECT);
         route("userapp.doctors/appointmentlist", Op.FIGURE, "doctor_appointments", Envelope.OBJECT);
-        route("userapp.doctors/commentlist", Op.LIST, "doctor_comments", Envelope.PAGED);
-        route("userapp.doctors/addcomment", Op.CREATE, "doctor_comments", Envelope.NONE);
-        route("userapp.doctors/commentlike", Op.UPDATE, "doctor_comments", Envelope.NONE).key("comment_id", "id").set("is_comment_like", "1");
+        route("userapp.doctors/commentlist", Op.LIST, "doctor_comments", Envelope.PAGED).key("start_id", "for_comment_id").defaults("start_id", "0");
+        route("userapp.doctors/addcomment", Op.CREATE, "doctor_comments", Envelope.NONE).inherit("for_comment_id", "doctors_id")
+                .set("nickname", "").set("avatar", "").set("resource", "").set("doctors_star", "").set("like_count", "0").set("reply_count", "0");
+        route("userapp.doctors/commentlike", Op.UPDATE, "doctor_comments", Envelope.NONE).key("comment_id", "id").set("is_comment_like", "true").msg("点赞成功");
         route("userapp.doctors/listcontent", Op.LIST, "doctor_contents", Envelope.PAGED);
         route("userapp.science/comment", Op.LIST, "science_comments", Envelope.PAGED).figures("science_comment_totals");
-        route("seneschal.advisoryorders/createorder", Op.CREATE, "consults", Envelope.OBJECT).number("order_bn");
+        route("seneschal.advisoryorders/createorder", Op.CREATE, "consults", Envelope.OBJECT).number("order_bn").copy("customer_name", "nickname")
+                .set("user_id", "0").set("status", "0").set("pay_status", "0");
         route("userapp.consultation.orders/dopayment", Op.FIGURE, "consult_payment", Envelope.OBJECT);
 
         // RemoApi: the consultation of the chat screen's order
