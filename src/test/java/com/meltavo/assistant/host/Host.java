@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -450,17 +452,35 @@ public final class Host {
         }
     }
 
-    /** The windows on screen, topmost first: a showing dialog, then the activity. */
+    /**
+     * The windows on screen, topmost first: the showing dialogs (the latest, then earlier ones of
+     * the foreground activity that are still open under it), then the activity.
+     */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            roots.add(dialog.getWindow().getDecorView());
+        Dialog latest = ShadowDialog.getLatestDialog();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && (dialog == latest || top() != null && activityOf(dialog.getContext()) == top())
+                    && !roots.contains(dialog.getWindow().getDecorView())) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        if (latest != null && latest.isShowing() && !roots.contains(latest.getWindow().getDecorView())) {
+            roots.add(0, latest.getWindow().getDecorView());
         }
         if (top() != null) {
             roots.add(top().getWindow().getDecorView());
         }
         return roots;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private static View findShown(View view, int id) {
@@ -530,7 +550,7 @@ public final class Host {
         out.append("activity: ").append(top() == null ? "none" : top().getClass().getName()).append('\n');
         List<View> roots = roots();
         for (int i = 0; i < roots.size(); i++) {
-            if (i == 0 && roots.size() > 1) {
+            if (i < roots.size() - 1) {
                 out.append("dialog:\n");
             }
             texts(roots.get(i), out);
