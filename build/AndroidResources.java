@@ -76,13 +76,13 @@ public class AndroidResources {
         if (Files.isDirectory(Paths.get(args.get("res")))) {
             common.addAll(List.of("-S", args.get("res")));
         }
-        for (Path res : resDirs) {
-            common.addAll(List.of("-S", res.toString()));
-        }
-        // the app's assets (next to res/) go into the same package, where Robolectric reads them
+        // the app's assets (src/main/assets, beside res) go into the package, where Robolectric reads them
         Path assets = Paths.get(args.get("res")).resolveSibling("assets");
         if (Files.isDirectory(assets)) {
             common.addAll(List.of("-A", assets.toString()));
+        }
+        for (Path res : resDirs) {
+            common.addAll(List.of("-S", res.toString()));
         }
 
         // pass 1: which resources exist, under their real names

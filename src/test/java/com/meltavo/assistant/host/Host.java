@@ -39,6 +39,8 @@ import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.meltavo.assistant.Backend;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -53,6 +55,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -236,12 +239,8 @@ public final class Host {
     /** Whether the app shows its loading dialog (while it uploads or waits for an answer). */
     private boolean loading() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        Context owner = dialog == null ? null : dialog.getContext();
-        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
-            owner = ((ContextWrapper) owner).getBaseContext();
-        }
         // a dialog of a screen that is gone no longer shows
-        return dialog != null && dialog.isShowing() && owner == top()
+        return dialog != null && dialog.isShowing() && activityOf(dialog.getContext()) == top()
                 && findByClass(dialog.getWindow().getDecorView(), "com.meltavo.network.widget.LoadingView") != null;
     }
 
@@ -478,6 +477,8 @@ public final class Host {
      * store, which that gallery lists, is not part of the host).
      */
     public Host answer(File picked) {
+        // picking takes the user a moment (a gallery ignores an opening within 800 ms of the last)
+        waitFor(1000);
         if (mExternalCaller == null && top() instanceof PictureSelectorActivity) {
             LocalMedia media = new LocalMedia();
             media.setPath(picked.getAbsolutePath());
@@ -532,6 +533,18 @@ public final class Host {
         } catch (ReflectiveOperationException | WriterException e) {
             throw new IllegalStateException(e);
         }
+        return settle();
+    }
+
+    /**
+     * The other party of a chat sends a message: a custom message when the text is a JSON object
+     * (the cards of the app's chat), else a text message.
+     */
+    public Host receive(String from, String text) {
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.receive(from, text.trim().startsWith("{")
+                ? im.createCustomMessage(text.getBytes(StandardCharsets.UTF_8), "", new byte[0])
+                : im.createTextMessage(text));
         return settle();
     }
 
@@ -592,17 +605,35 @@ public final class Host {
         }
     }
 
-    /** The windows on screen, topmost first: a showing dialog, then the activity. */
+    /**
+     * The windows on screen, topmost first: the showing dialogs (the latest, then earlier ones of
+     * the foreground activity that are still open under it), then the activity.
+     */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            roots.add(dialog.getWindow().getDecorView());
+        Dialog latest = ShadowDialog.getLatestDialog();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && (dialog == latest || top() != null && activityOf(dialog.getContext()) == top())
+                    && !roots.contains(dialog.getWindow().getDecorView())) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        if (latest != null && latest.isShowing() && !roots.contains(latest.getWindow().getDecorView())) {
+            roots.add(0, latest.getWindow().getDecorView());
         }
         if (top() != null) {
             roots.add(top().getWindow().getDecorView());
         }
         return roots;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private static View findShown(View view, int id) {
@@ -696,7 +727,7 @@ public final class Host {
         out.append("activity: ").append(top() == null ? "none" : top().getClass().getName()).append('\n');
         List<View> roots = roots();
         for (int i = 0; i < roots.size(); i++) {
-            if (i == 0 && roots.size() > 1) {
+            if (i < roots.size() - 1) {
                 out.append("dialog:\n");
             }
             texts(roots.get(i), out);
