@@ -278,10 +278,22 @@ public final class BackendServer {
     }
 
     private JsonObject list(Routes.Route route, Map<String, JsonElement> params) {
+        if (route.all != null && route.all.equals(Store.text(params.get(route.param)))) {
+            params.remove(route.param);
+        }
         if (!route.param.equals(route.field) && params.containsKey(route.param)) {
             params.put(route.field, params.remove(route.param));
         }
+        Map<String, String> searched = new LinkedHashMap<>();
+        for (String param : route.search.keySet()) {
+            searched.put(param, Store.text(params.remove(param)));
+        }
         List<JsonObject> records = mStore.filter(route.name, params, NOT_FIELDS);
+        for (Map.Entry<String, String> text : searched.entrySet()) {
+            if (!text.getValue().isEmpty()) {
+                records.removeIf(record -> !contains(record, route.search.get(text.getKey()), text.getValue()));
+            }
+        }
         int limit = number(params, "limit", "pageSize", "page_size");
         int page = number(params, "page");
         if (page > 0 && limit <= 0) {
@@ -305,6 +317,16 @@ public final class BackendServer {
             }
         }
         return ok(data);
+    }
+
+    /** Whether one of the record's fields contains the text. */
+    private static boolean contains(JsonObject record, String[] fields, String text) {
+        for (String field : fields) {
+            if (Store.text(record.get(field)).contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonObject find(Routes.Route route, Map<String, JsonElement> params) {

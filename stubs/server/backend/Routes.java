@@ -63,6 +63,10 @@ final class Routes {
         final Map<String, String> set = new LinkedHashMap<>();
         /** LIST with PAGED: a figure whose fields are added to data. */
         String figures;
+        /** LIST: a value of the key parameter that filters nothing (a tab showing all). */
+        String all;
+        /** LIST: parameters that keep the records where one of these fields contains their text (a search box). */
+        final Map<String, String[]> search = new LinkedHashMap<>();
         /** CREATE: a field given the next free number (like ids) when the parameters lack it. */
         String number;
         /** LOGIN, REGISTER, PASSWORD: parameters that must equal these record fields. */
@@ -101,6 +105,16 @@ final class Routes {
 
         Route figures(String figure) {
             this.figures = figure;
+            return this;
+        }
+
+        Route all(String value) {
+            this.all = value;
+            return this;
+        }
+
+        Route search(String param, String... fields) {
+            search.put(param, fields);
             return this;
         }
 
@@ -240,12 +254,12 @@ final class Routes {
         route("seneschal.wallet/delalipay", Op.DELETE, "steward_alipay_accounts", Envelope.NONE);
 
         // StewardService: the steward's orders (also read by the health record detail, by order_bn)
-        route("seneschal.orders/list", Op.LIST, "steward_orders", Envelope.PAGED);
+        route("seneschal.orders/list", Op.LIST, "steward_orders", Envelope.PAGED).key("status", "list_status").all("0").search("keyword", "order_bn", "user_nickname");
         route("seneschal.orders/detail", Op.DETAIL, "steward_orders", Envelope.OBJECT);
         route("seneschal.orders/recorddetail", Op.DETAIL, "steward_orders", Envelope.OBJECT).key("order_bn", "order_bn");
-        route("seneschal.orders/finish", Op.UPDATE, "steward_orders", Envelope.NONE).set("status", "finish");
+        route("seneschal.orders/finish", Op.UPDATE, "steward_orders", Envelope.NONE).set("status", "finish").set("list_status", "2").set("show_status", "待评价");
         route("seneschal.orders/transferorder", Op.UPDATE, "steward_orders", Envelope.NONE).key("order_id", "id");
-        route("seneschal.orders/verification", Op.UPDATE, "steward_orders", Envelope.NONE).key("order_id", "id");
+        route("seneschal.orders/verification", Op.UPDATE, "steward_orders", Envelope.NONE).key("order_id", "id").set("is_auth", "true").set("show_status", "待完成");
         route("seneschal.orders/uploadcase", Op.UPDATE, "steward_orders", Envelope.NONE).key("order_id", "id");
         route("seneschal.orders/servicelist", Op.FIGURE, "service_orders", Envelope.OBJECT);
         route("seneschal.consult/list", Op.LIST, "consult_orders", Envelope.PAGED);
@@ -266,7 +280,7 @@ final class Routes {
         route("seneschal.consult/question", Op.DETAIL, "questions", Envelope.OBJECT);
         route("seneschal.consultation.orders/undone", Op.FIGURE, "undone_order", Envelope.OBJECT);
         route("seneschal.consultation.orders/lastOrder", Op.FIGURE, "last_order", Envelope.OBJECT);
-        route("seneschal.clockin/list", Op.LIST, "clockins", Envelope.PAGED);
+        route("seneschal.clockin/list", Op.LIST, "clockins", Envelope.PAGED).key("type", "order_id");
         route("seneschal.clockin/add", Op.CREATE, "clockins", Envelope.NONE);
         route("seneschal.level/unselected", Op.LIST, "levels", Envelope.LIST);
         route("seneschal.level/pullright", Op.CREATE, "rights", Envelope.NONE);
