@@ -14,8 +14,10 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,8 +53,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Android's part, for the runs and tests under Robolectric: starts the launcher activity, keeps
  * the activity stack as Android does (starting what the app starts, finishing, delivering
- * results), passes time, and plays the user's actions (tap, type, pick an item, back) and the
- * device's (permissions granted, a picked image, a scanned code).
+ * results), passes time (drawing each frame), and plays the user's actions (tap, type, the
+ * keyboard's action key, pick an item, back) and the device's (permissions granted, pictures in
+ * its photo library, a picked image, a scanned code).
  */
 public final class Host {
     private static final long FRAME = 20;
@@ -65,6 +68,8 @@ public final class Host {
     private int mExternalRequest;
     private Intent mExternalIntent;
     private final Set<ShadowActivity.PermissionsRequest> mAnswered = new HashSet<>();
+    private PhotoLibrary mPhotos;
+    private Bitmap mFrame;
     private int mToasts;
     private int mLogLines;
 
@@ -151,6 +156,7 @@ public final class Host {
         while (quiet < 12 && System.currentTimeMillis() < deadline) {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
             main.idleFor(Duration.ofMillis(FRAME));
+            drawFrame();
             boolean changed = handleStarted() | handleFinished();
             quiet = changed ? 0 : quiet + 1;
             sleep(FRAME);
@@ -162,10 +168,29 @@ public final class Host {
     public Host waitFor(long millis) {
         for (long t = 0; t < millis; t += FRAME) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME));
+            drawFrame();
             handleStarted();
             handleFinished();
         }
         return settle();
+    }
+
+    /**
+     * Draws the foreground window, as Android does each frame (Robolectric draws nothing); drawing
+     * is what moves a scroll in progress, such as a pager turning to the tab tapped.
+     */
+    private void drawFrame() {
+        if (top() == null) {
+            return;
+        }
+        View decor = top().getWindow().getDecorView();
+        if (decor.getWidth() <= 0 || decor.getHeight() <= 0) {
+            return;
+        }
+        if (mFrame == null || mFrame.getWidth() != decor.getWidth() || mFrame.getHeight() != decor.getHeight()) {
+            mFrame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        decor.draw(new Canvas(mFrame));
     }
 
     private boolean handleStarted() {
@@ -300,6 +325,17 @@ public final class Host {
         return settle();
     }
 
+    /** Presses the keyboard's action key (search, done, next) in the text field with this id name. */
+    public Host submit(String idName) {
+        View view = find(idName);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("no text field " + idName + "\n" + describe());
+        }
+        int action = ((EditText) view).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        ((EditText) view).onEditorAction(action != EditorInfo.IME_ACTION_UNSPECIFIED ? action : EditorInfo.IME_ACTION_DONE);
+        return settle();
+    }
+
     /** Taps item n of the list with this id name. */
     public Host tapItem(String listIdName, int position) {
         View list = find(listIdName);
@@ -341,6 +377,15 @@ public final class Host {
             e.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         }
         return settle();
+    }
+
+    /** Puts a picture into the device's photo library, where a gallery (PictureSelector's) lists it. */
+    public Host photo(File picture) {
+        if (mPhotos == null) {
+            mPhotos = Robolectric.setupContentProvider(PhotoLibrary.class, MediaStore.AUTHORITY);
+        }
+        mPhotos.add(picture);
+        return this;
     }
 
     /** Answers the activity that the app started for a result (gallery, camera) with a picked file. */
@@ -449,7 +494,7 @@ public final class Host {
     }
 
     private static View findShown(View view, int id) {
-        if (!view.isShown()) {
+        if (!view.isShown() || beside(view)) {
             return null;
         }
         if (view.getId() == id) {
@@ -468,7 +513,7 @@ public final class Host {
     }
 
     private static View findText(View view, String text) {
-        if (!view.isShown()) {
+        if (!view.isShown() || beside(view)) {
             return null;
         }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
@@ -484,6 +529,14 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /** Whether the view lies wholly beside the window, as the pages of a pager that are not in view do. */
+    private static boolean beside(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int width = view.getRootView().getWidth();
+        return width > 0 && view.getWidth() > 0 && (at[0] >= width || at[0] + view.getWidth() <= 0);
     }
 
     /** The first view of this class in the foreground window. */
@@ -533,7 +586,7 @@ public final class Host {
     }
 
     private void texts(View view, StringBuilder out) {
-        if (!view.isShown()) {
+        if (!view.isShown() || beside(view)) {
             return;
         }
         if (view instanceof TextView) {

@@ -51,7 +51,7 @@ public class StartApp {
     }
 
     /**
-     * tap ID_OR_TEXT | type ID TEXT | item LIST_ID N | back | wait MILLIS | grant | answer FILE |
+     * tap ID_OR_TEXT | type ID TEXT | submit ID | item LIST_ID N | back | wait MILLIS | grant | photo FILE | answer FILE |
      * scan CODE | start CLASS [KEY=VALUE | KEY:int=N | KEY:long=N | KEY:bool=B ...]
      */
     private static void play(Host host, String line) {
@@ -66,6 +66,9 @@ public class StartApp {
                 host.type(p[0], p.length > 1 ? p[1] : "");
                 break;
             }
+            case "submit":
+                host.submit(rest);
+                break;
             case "item": {
                 String[] p = rest.split("\\s+");
                 host.tapItem(p[0], Integer.parseInt(p[1]));
@@ -79,6 +82,9 @@ public class StartApp {
                 break;
             case "grant":
                 host.grant();
+                break;
+            case "photo":
+                host.photo(new File(rest));
                 break;
             case "answer":
                 host.answer(new File(rest));
