@@ -206,7 +206,7 @@ public class CommonUtils {
                         PictureSelector.create((Activity) context)
                                 .openCamera(PictureMimeType.ofImage())
                                 .imageEngine(GlideEngine.INSTANCE)
-                                .forResult(listener);
+                                .forResult(afterClose(listener));
                     }
 
                     @Override
@@ -216,6 +216,26 @@ public class CommonUtils {
                     }
                 })
                 .request();
+    }
+
+    /**
+     * Hands PictureSelector's result on once its screen has closed. On closing, PictureSelector
+     * (v2.7.3) cancels the tasks of its worker pool, where Luban compresses; callers start Luban on
+     * the result, so it must start after that.
+     */
+    private static OnResultCallbackListener<LocalMedia> afterClose(OnResultCallbackListener<LocalMedia> listener) {
+        Handler main = new Handler(Looper.getMainLooper());
+        return new OnResultCallbackListener<LocalMedia>() {
+            @Override
+            public void onResult(List<LocalMedia> result) {
+                main.post(() -> listener.onResult(result));
+            }
+
+            @Override
+            public void onCancel() {
+                listener.onCancel();
+            }
+        };
     }
 
     /**
@@ -234,7 +254,7 @@ public class CommonUtils {
                                 .imageEngine(GlideEngine.INSTANCE)
                                 .selectionMode(PictureConfig.MULTIPLE)
                                 .maxSelectNum(maxNum)
-                                .forResult(listener);
+                                .forResult(afterClose(listener));
                     }
 
                     @Override
