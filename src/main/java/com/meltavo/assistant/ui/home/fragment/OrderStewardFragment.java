@@ -135,7 +135,7 @@ public class OrderStewardFragment extends BaseLazyVMFragment<BaseViewModel, Frag
         if (StringUtils.isTrimEmpty(mSearch)){
             mSearch = "";
         }
-        mHelper.ordersList(mSearch, String.valueOf(mType), mPageIndex, mHelper.mPage,
+        mHelper.ordersList(String.valueOf(mType), mSearch, mPageIndex, mHelper.mPage,
                 new RetrofitSubscriber<ResultBean<OrderStewardBean>>(new RetrofitInterface<ResultBean<OrderStewardBean>>() {
                     @Override
                     public void onNext(ResultBean<OrderStewardBean> result) {
