@@ -258,7 +258,7 @@ public class StewardDetailActivity extends BaseActivityWithHeader<BaseViewModel,
      * 转单
      */
     private void transferOrder(int staffId) {
-        HelperProvider.getObtainHelper(StewardHelper.class).transferorder(mOrderId, staffId, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean>() {
+        HelperProvider.getObtainHelper(StewardHelper.class).transferorder(staffId, mOrderId, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean>() {
             @Override
             public void onNext(ResultObBean bean) {
                 // The server message is shown on both success and failure. The screen stays open
@@ -376,14 +376,13 @@ public class StewardDetailActivity extends BaseActivityWithHeader<BaseViewModel,
     //自定义布局
     private void initCustomTimePicker() {
         Calendar selectedDate = Calendar.getInstance();
-        // Selectable dates run from now to the fixed end date. Days before today cannot be picked.
+        // Selectable dates run from now to a year from now. Days before today cannot be picked.
         Calendar startDate = Calendar.getInstance();//系统当前时间
         startDate.setTime(new Date());
 
 
         Calendar endDate = Calendar.getInstance();
-        //因为系统Calendar的月份是从0-11的,所以如果是调用Calendar的set方法来设置时间,月份的范围也要是从0-11
-        endDate.set(2026, 2, 28);
+        endDate.add(Calendar.YEAR, 1);
         //时间选择器 ，自定义布局
         pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
