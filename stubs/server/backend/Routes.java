@@ -253,7 +253,8 @@ final class Routes {
         route("seneschal.wallet/editalipay", Op.UPDATE, "steward_alipay_accounts", Envelope.NONE);
         route("seneschal.wallet/delalipay", Op.DELETE, "steward_alipay_accounts", Envelope.NONE);
 
-        // StewardService: the steward's orders (also read by the health record detail, by order_bn)
+        // StewardService: the steward's orders (also read by the health record detail, by order_bn);
+        // list_status is the tab: 1 to verify or complete, 2 to evaluate, 3 completed (0 shows all)
         route("seneschal.orders/list", Op.LIST, "steward_orders", Envelope.PAGED).key("status", "list_status").all("0").search("keyword", "order_bn", "user_nickname");
         route("seneschal.orders/detail", Op.DETAIL, "steward_orders", Envelope.OBJECT);
         route("seneschal.orders/recorddetail", Op.DETAIL, "steward_orders", Envelope.OBJECT).key("order_bn", "order_bn");
@@ -280,7 +281,7 @@ final class Routes {
         route("seneschal.consult/question", Op.DETAIL, "questions", Envelope.OBJECT);
         route("seneschal.consultation.orders/undone", Op.FIGURE, "undone_order", Envelope.OBJECT);
         route("seneschal.consultation.orders/lastOrder", Op.FIGURE, "last_order", Envelope.OBJECT);
-        route("seneschal.clockin/list", Op.LIST, "clockins", Envelope.PAGED).key("type", "order_id");
+        route("seneschal.clockin/list", Op.LIST, "clockins", Envelope.PAGED).key("type", "order_id"); // type: the record's id
         route("seneschal.clockin/add", Op.CREATE, "clockins", Envelope.NONE);
         route("seneschal.level/unselected", Op.LIST, "levels", Envelope.LIST);
         route("seneschal.level/pullright", Op.CREATE, "rights", Envelope.NONE);

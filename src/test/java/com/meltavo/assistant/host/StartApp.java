@@ -51,8 +51,8 @@ public class StartApp {
     }
 
     /**
-     * tap ID_OR_TEXT | type ID TEXT | submit ID | item LIST_ID N | back | wait MILLIS | grant | photo FILE | answer FILE |
-     * scan CODE | start CLASS [KEY=VALUE | KEY:int=N | KEY:long=N | KEY:bool=B ...]
+     * tap ID_OR_TEXT | type ID TEXT | submit ID | item LIST_ID N | back | wait MILLIS | grant |
+     * photo FILE | answer FILE | scan CODE | start CLASS [KEY=VALUE | KEY:int=N | KEY:long=N | KEY:bool=B ...]
      */
     private static void play(Host host, String line) {
         String[] words = line.split("\\s+", 2);
