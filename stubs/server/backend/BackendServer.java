@@ -202,6 +202,15 @@ public final class BackendServer {
                 for (Map.Entry<String, String> field : route.set.entrySet()) {
                     record.addProperty(field.getKey(), field.getValue());
                 }
+                lookup(route, params, record);
+                for (JsonObject other : mStore.collection(route.name)) {
+                    for (Map.Entry<String, String> field : route.others.entrySet()) {
+                        if (other != record) {
+                            other.addProperty(field.getKey(), field.getValue());
+                        }
+                    }
+                }
+                join(route, record);
                 return answer(route, record);
             }
             case DELETE: {
@@ -354,7 +363,29 @@ public final class BackendServer {
         for (Map.Entry<String, String> field : route.set.entrySet()) {
             fields.addProperty(field.getKey(), field.getValue());
         }
+        lookup(route, params, fields);
+        join(route, fields);
         return mStore.create(route.name, fields);
+    }
+
+    /** Sets the route's lookup field to the figure's entry under the parameter's value, if there is one. */
+    private void lookup(Routes.Route route, Map<String, JsonElement> params, JsonObject record) {
+        JsonElement figure = route.lookupFigure == null ? null : mStore.figure(route.lookupFigure);
+        String key = Store.text(params.get(route.lookupParam));
+        if (figure != null && figure.isJsonObject() && figure.getAsJsonObject().has(key)) {
+            record.add(route.lookupField, figure.getAsJsonObject().get(key).deepCopy());
+        }
+    }
+
+    /** Puts a copy of the records that the route's join fields name into the record, as the route says. */
+    private void join(Routes.Route route, JsonObject record) {
+        for (Map.Entry<String, String[]> join : route.joins.entrySet()) {
+            String value = Store.text(record.get(join.getKey()));
+            JsonObject joined = value.isEmpty() ? null : mStore.find(join.getValue()[0], join.getValue()[1], value);
+            if (joined != null) {
+                record.add(join.getValue()[2], joined.deepCopy());
+            }
+        }
     }
 
     /** The records of the route's collection whose match fields equal the (non-empty) parameters. */
@@ -502,8 +533,10 @@ public final class BackendServer {
         }
     }
 
+    /** The answer's text; "{server}" in a stored value stands for this server's root URL. */
     private byte[] json(JsonObject answer) {
-        return mGson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        String root = "http://127.0.0.1:" + mServer.getAddress().getPort();
+        return mGson.toJson(answer).replace("{server}", root).getBytes(StandardCharsets.UTF_8);
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] content) throws IOException {

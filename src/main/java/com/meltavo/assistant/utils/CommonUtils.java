@@ -219,26 +219,6 @@ public class CommonUtils {
     }
 
     /**
-     * Hands PictureSelector's result on once its screen has closed. On closing, PictureSelector
-     * (v2.7.3) cancels the tasks of its worker pool, where Luban compresses; callers start Luban on
-     * the result, so it must start after that.
-     */
-    private static OnResultCallbackListener<LocalMedia> afterClose(OnResultCallbackListener<LocalMedia> listener) {
-        Handler main = new Handler(Looper.getMainLooper());
-        return new OnResultCallbackListener<LocalMedia>() {
-            @Override
-            public void onResult(List<LocalMedia> result) {
-                main.post(() -> listener.onResult(result));
-            }
-
-            @Override
-            public void onCancel() {
-                listener.onCancel();
-            }
-        };
-    }
-
-    /**
      * After the storage permission is granted, opens the PictureSelector gallery for up to
      * maxNum images and hands the picked ones to listener. context must be an Activity. A
      * refusal shows a toast.
@@ -264,6 +244,25 @@ public class CommonUtils {
                     }
                 })
                 .request();
+    }
+
+    /**
+     * Hands the picked media to listener once the picker has closed: closing cancels every task of
+     * the picker's I/O pool, so a compression that listener starts at once would never finish.
+     */
+    private static OnResultCallbackListener<LocalMedia> afterClose(OnResultCallbackListener<LocalMedia> listener) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        return new OnResultCallbackListener<LocalMedia>() {
+            @Override
+            public void onResult(List<LocalMedia> result) {
+                handler.post(() -> listener.onResult(result));
+            }
+
+            @Override
+            public void onCancel() {
+                listener.onCancel();
+            }
+        };
     }
 
     /**

@@ -6,14 +6,20 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,23 +29,36 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.luck.picture.lib.PictureBaseActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.meltavo.assistant.Backend;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import rx.plugins.RxJavaHooks;
 
 import backend.BackendServer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -49,6 +68,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Android's part, for the runs and tests under Robolectric: starts the launcher activity, keeps
@@ -67,9 +88,10 @@ public final class Host {
     private Entry mExternalCaller;
     private int mExternalRequest;
     private Intent mExternalIntent;
+    /** The intents that the system, not the app, received (dialer, settings, gallery), oldest first. */
+    private final List<Intent> mSystemReceived = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> mAnswered = new HashSet<>();
-    private PhotoLibrary mPhotos;
-    private Bitmap mFrame;
+    private final MediaStoreProvider mMedia;
     private int mToasts;
     private int mLogLines;
 
@@ -89,17 +111,36 @@ public final class Host {
     }
 
     private Host(BackendServer server) {
+        countBackgroundWork();
         mServer = server;
         mApp = RuntimeEnvironment.getApplication();
+        // the device's media store and camera app
+        mMedia = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(mApp.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     /** Seeds the backend stand-in and starts the manifest's launcher activity. */
     public static Host launch(String dataJson) {
         Host host = new Host(Backend.start(dataJson));
+        host.installSettingsApp();
         Intent launcher = host.mApp.getPackageManager().getLaunchIntentForPackage(host.mApp.getPackageName());
         host.startActivity(launcher, -1);
         host.settle();
         return host;
+    }
+
+    /** The device's Settings app, which shows an app's details page (its permissions). */
+    private void installSettingsApp() {
+        ComponentName details = new ComponentName("com.android.settings", "com.android.settings.applications.InstalledAppDetails");
+        IntentFilter filter = new IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("package");
+        shadowOf(mApp.getPackageManager()).addActivityIfNotPresent(details);
+        shadowOf(mApp.getPackageManager()).addIntentFilterForActivity(details, filter);
     }
 
     /** Closes every activity and starts the launcher again, as when the app is opened anew; what it stored stays. */
@@ -147,50 +188,98 @@ public final class Host {
         return mExternalIntent;
     }
 
+    /** The intents that the system, not the app, received (dialer, settings, gallery), oldest first. */
+    public List<Intent> systemReceived() {
+        return mSystemReceived;
+    }
+
     // ---- time and the activity stack ----
 
     /** Lets the app run until it is quiet: its looper, its requests and its activity starts. */
     public Host settle() {
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 60_000;
+        long lastChange = System.currentTimeMillis();
         int quiet = 0;
         while (quiet < 12 && System.currentTimeMillis() < deadline) {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
             main.idleFor(Duration.ofMillis(FRAME));
-            drawFrame();
-            boolean changed = handleStarted() | handleFinished();
-            quiet = changed ? 0 : quiet + 1;
+            boolean changed = handleStarted() | handleFinished()
+                    | top() != null && turningPage(top().getWindow().getDecorView());
+            if (changed) {
+                lastChange = System.currentTimeMillis();
+            }
+            // requests and uploads hold the app busy, but a task that never runs (disposed) only for a while
+            boolean busy = (BACKGROUND.get() > 0 || loading()) && System.currentTimeMillis() - lastChange < 15_000;
+            quiet = changed || busy ? 0 : quiet + 1;
             sleep(FRAME);
         }
         return this;
+    }
+
+    /** The app's background work running: its RxJava tasks (requests run in them). */
+    private static final AtomicInteger BACKGROUND = new AtomicInteger();
+
+    private static void countBackgroundWork() {
+        RxJavaPlugins.setScheduleHandler(Host::counted);
+        RxJavaHooks.setOnScheduleAction(action -> counted(action::call)::run);
+    }
+
+    /** Counts the task while it runs (queued tasks start at once; a disposed one never runs). */
+    private static Runnable counted(Runnable task) {
+        return () -> {
+            BACKGROUND.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                BACKGROUND.decrementAndGet();
+            }
+        };
+    }
+    /** Whether the app shows its loading dialog (while it uploads or waits for an answer). */
+    private boolean loading() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        // a dialog of a screen that is gone no longer shows
+        return dialog != null && dialog.isShowing() && owner == top()
+                && findByClass(dialog.getWindow().getDecorView(), "com.meltavo.network.widget.LoadingView") != null;
+    }
+
+    /**
+     * Whether a ViewPager in the view is still scrolling to its current page; it moves on as a
+     * drawn frame would move it (nothing draws here between actions).
+     */
+    private static boolean turningPage(View view) {
+        if (view instanceof ViewPager && view.getWidth() > 0) {
+            int before = view.getScrollX();
+            view.computeScroll();
+            if (view.getScrollX() != before) {
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (turningPage(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Lets the given time pass on the app's clock. */
     public Host waitFor(long millis) {
         for (long t = 0; t < millis; t += FRAME) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME));
-            drawFrame();
+            if (top() != null) {
+                turningPage(top().getWindow().getDecorView());
+            }
             handleStarted();
             handleFinished();
         }
         return settle();
-    }
-
-    /**
-     * Draws the foreground window, as Android does each frame (Robolectric draws nothing); drawing
-     * is what moves a scroll in progress, such as a pager turning to the tab tapped.
-     */
-    private void drawFrame() {
-        if (top() == null) {
-            return;
-        }
-        View decor = top().getWindow().getDecorView();
-        if (decor.getWidth() <= 0 || decor.getHeight() <= 0) {
-            return;
-        }
-        if (mFrame == null || mFrame.getWidth() != decor.getWidth() || mFrame.getHeight() != decor.getHeight()) {
-            mFrame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        }
-        decor.draw(new Canvas(mFrame));
     }
 
     private boolean handleStarted() {
@@ -210,6 +299,7 @@ public final class Host {
         ComponentName component = intent.getComponent();
         if (component == null || !component.getPackageName().equals(mApp.getPackageName()) && !isRegistered(intent)) {
             System.out.println("[android] the system receives: " + intent);
+            mSystemReceived.add(intent);
             if (requestCode >= 0) {
                 mExternalCaller = mStack.get(mStack.size() - 1);
                 mExternalRequest = requestCode;
@@ -373,27 +463,60 @@ public final class Host {
                 continue;
             }
             shadowOf(mApp).grantPermissions(request.requestedPermissions);
-            int[] results = new int[request.requestedPermissions.length];
-            e.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            // Answered as the system answers, so that the activity may ask again later.
+            Intent answer = new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[request.requestedPermissions.length]);
+            ReflectionHelpers.callInstanceMethod(Activity.class, e.activity(), "dispatchRequestPermissionsResult",
+                    ClassParameter.from(int.class, request.requestCode), ClassParameter.from(Intent.class, answer));
+            if (mExternalCaller == e && mExternalIntent != null
+                    && "android.content.pm.action.REQUEST_PERMISSIONS".equals(mExternalIntent.getAction())) {
+                mExternalCaller = null;
+                mExternalIntent = null;
+            }
         }
         return settle();
     }
 
     /** Puts a picture into the device's photo library, where a gallery (PictureSelector's) lists it. */
     public Host photo(File picture) {
-        if (mPhotos == null) {
-            mPhotos = Robolectric.setupContentProvider(PhotoLibrary.class, MediaStore.AUTHORITY);
-        }
-        mPhotos.add(picture);
+        mMedia.add(picture);
         return this;
     }
 
-    /** Answers the activity that the app started for a result (gallery, camera) with a picked file. */
+    /**
+     * Answers the activity that the app started for a result (gallery, camera) with a picked file;
+     * or, when the picture library's gallery is in front, picks the file there at once.
+     */
     public Host answer(File picked) {
+        if (mExternalCaller == null && top() instanceof PictureSelectorActivity) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(picked.getAbsolutePath());
+            media.setRealPath(picked.getAbsolutePath());
+            media.setMimeType(picked.getName().endsWith(".png") ? "image/png" : "image/jpeg");
+            media.setSize(picked.length());
+            media.setFileName(picked.getName());
+            ReflectionHelpers.callInstanceMethod(PictureBaseActivity.class, top(), "onResult",
+                    ClassParameter.from(List.class, new ArrayList<>(Collections.singletonList(media))));
+            return settle();
+        }
         if (mExternalCaller == null) {
             throw new AssertionError("the app is waiting for no result\n" + describe());
         }
         Intent data = new Intent().setData(Uri.fromFile(picked));
+        Uri output = mExternalIntent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            // a camera app writes the photo where the caller asked
+            try (InputStream in = new FileInputStream(picked);
+                 OutputStream out = mApp.getContentResolver().openOutputStream(output)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         Entry caller = mExternalCaller;
         mExternalCaller = null;
         mExternalIntent = null;
@@ -494,7 +617,7 @@ public final class Host {
     }
 
     private static View findShown(View view, int id) {
-        if (!view.isShown() || beside(view)) {
+        if (!view.isShown()) {
             return null;
         }
         if (view.getId() == id) {
@@ -503,6 +626,9 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                if (offPage(group, group.getChildAt(i))) {
+                    continue;
+                }
                 View found = findShown(group.getChildAt(i), id);
                 if (found != null) {
                     return found;
@@ -513,7 +639,7 @@ public final class Host {
     }
 
     private static View findText(View view, String text) {
-        if (!view.isShown() || beside(view)) {
+        if (!view.isShown()) {
             return null;
         }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
@@ -522,6 +648,9 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                if (offPage(group, group.getChildAt(i))) {
+                    continue;
+                }
                 View found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
@@ -531,12 +660,22 @@ public final class Host {
         return null;
     }
 
-    /** Whether the view lies wholly beside the window, as the pages of a pager that are not in view do. */
-    private static boolean beside(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        int width = view.getRootView().getWidth();
-        return width > 0 && view.getWidth() > 0 && (at[0] >= width || at[0] + view.getWidth() <= 0);
+    /**
+     * A page that a ViewPager keeps attached (and visible) beside the one it shows. The pager
+     * keeps each page's position in its (package-private) layout params.
+     */
+    private static boolean offPage(ViewGroup group, View child) {
+        if (!(group instanceof ViewPager) || !(child.getLayoutParams() instanceof ViewPager.LayoutParams)
+                || ((ViewPager.LayoutParams) child.getLayoutParams()).isDecor) {
+            return false;
+        }
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(child.getLayoutParams()) != ((ViewPager) group).getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The first view of this class in the foreground window. */
@@ -553,7 +692,7 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByClass(group.getChildAt(i), className);
+                View found = offPage(group, group.getChildAt(i)) ? null : findByClass(group.getChildAt(i), className);
                 if (found != null) {
                     return found;
                 }
@@ -586,7 +725,7 @@ public final class Host {
     }
 
     private void texts(View view, StringBuilder out) {
-        if (!view.isShown() || beside(view)) {
+        if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView) {
@@ -602,7 +741,9 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                texts(group.getChildAt(i), out);
+                if (!offPage(group, group.getChildAt(i))) {
+                    texts(group.getChildAt(i), out);
+                }
             }
         }
     }
