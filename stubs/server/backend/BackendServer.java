@@ -291,14 +291,21 @@ public final class BackendServer {
     }
 
     private JsonObject list(Routes.Route route, Map<String, JsonElement> params) {
+        if (route.all != null && route.all.equals(Store.text(params.get(route.param)))) {
+            params.remove(route.param);
+        }
         if (!route.param.equals(route.field) && params.containsKey(route.param)) {
             params.put(route.field, params.remove(route.param));
         }
-        String keyword = route.search == null ? "" : Store.text(params.remove(route.search));
+        Map<String, String> searched = new LinkedHashMap<>();
+        for (String param : route.search.keySet()) {
+            searched.put(param, Store.text(params.remove(param)));
+        }
         List<JsonObject> records = mStore.filter(route.name, params, NOT_FIELDS);
-        if (!keyword.isEmpty()) {
-            records.removeIf(record -> route.searchFields.stream()
-                    .noneMatch(field -> Store.text(record.get(field)).contains(keyword)));
+        for (Map.Entry<String, String> text : searched.entrySet()) {
+            if (!text.getValue().isEmpty()) {
+                records.removeIf(record -> !contains(record, route.search.get(text.getKey()), text.getValue()));
+            }
         }
         int limit = number(params, "limit", "pageSize", "page_size");
         int page = number(params, "page");
@@ -323,6 +330,16 @@ public final class BackendServer {
             }
         }
         return ok(data);
+    }
+
+    /** Whether one of the record's fields contains the text. */
+    private static boolean contains(JsonObject record, String[] fields, String text) {
+        for (String field : fields) {
+            if (Store.text(record.get(field)).contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonObject find(Routes.Route route, Map<String, JsonElement> params) {

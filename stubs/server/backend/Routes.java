@@ -75,9 +75,10 @@ final class Routes {
         String lookupField;
         /** LIST with PAGED: a figure whose fields are added to data. */
         String figures;
-        /** LIST: a parameter whose text must occur in one of the search fields (a keyword search). */
-        String search;
-        final List<String> searchFields = new ArrayList<>();
+        /** LIST: a value of the key parameter that filters nothing (a tab showing all). */
+        String all;
+        /** LIST: parameters that keep the records where one of these fields contains their text (a search box). */
+        final Map<String, String[]> search = new LinkedHashMap<>();
         /**
          * CREATE, UPDATE: a field naming another collection's record -> {collection, the field
          * matched there, the field that holds a copy of that record}.
@@ -142,12 +143,6 @@ final class Routes {
             return this;
         }
 
-        Route search(String param, String... fields) {
-            this.search = param;
-            searchFields.addAll(Arrays.asList(fields));
-            return this;
-        }
-
         /** The record of the collection whose id is the value of idField, held in field. */
         Route join(String idField, String collection, String field) {
             joins.put(idField, new String[]{collection, "id", field});
@@ -156,6 +151,16 @@ final class Routes {
 
         Route figures(String figure) {
             this.figures = figure;
+            return this;
+        }
+
+        Route all(String value) {
+            this.all = value;
+            return this;
+        }
+
+        Route search(String param, String... fields) {
+            search.put(param, fields);
             return this;
         }
 
@@ -329,13 +334,14 @@ final class Routes {
         route("seneschal.wallet/editalipay", Op.UPDATE, "steward_alipay_accounts", Envelope.NONE);
         route("seneschal.wallet/delalipay", Op.DELETE, "steward_alipay_accounts", Envelope.NONE);
 
-        // StewardService: the steward's orders (also read by the health record detail, by order_bn)
-        route("seneschal.orders/list", Op.LIST, "steward_orders", Envelope.PAGED);
+        // StewardService: the steward's orders (also read by the health record detail, by order_bn);
+        // list_status is the tab: 1 to verify or complete, 2 to evaluate, 3 completed (0 shows all)
+        route("seneschal.orders/list", Op.LIST, "steward_orders", Envelope.PAGED).key("status", "list_status").all("0").search("keyword", "order_bn", "user_nickname");
         route("seneschal.orders/detail", Op.DETAIL, "steward_orders", Envelope.OBJECT);
         route("seneschal.orders/recorddetail", Op.DETAIL, "steward_orders", Envelope.OBJECT).key("order_bn", "order_bn");
-        route("seneschal.orders/finish", Op.UPDATE, "steward_orders", Envelope.NONE).set("status", "finish");
+        route("seneschal.orders/finish", Op.UPDATE, "steward_orders", Envelope.NONE).set("status", "finish").set("list_status", "2").set("show_status", "待评价");
         route("seneschal.orders/transferorder", Op.UPDATE, "steward_orders", Envelope.NONE).key("order_id", "id");
-        route("seneschal.orders/verification", Op.UPDATE, "steward_orders", Envelope.NONE).key("order_id", "id");
+        route("seneschal.orders/verification", Op.UPDATE, "steward_orders", Envelope.NONE).key("order_id", "id").set("is_auth", "true").set("show_status", "待完成");
         route("seneschal.orders/uploadcase", Op.UPDATE, "steward_orders", Envelope.NONE).key("order_id", "id");
         route("seneschal.orders/servicelist", Op.FIGURE, "service_orders", Envelope.OBJECT);
         route("seneschal.consult/list", Op.LIST, "consult_orders", Envelope.PAGED);
@@ -358,7 +364,7 @@ final class Routes {
         route("seneschal.consult/question", Op.DETAIL, "questions", Envelope.OBJECT);
         route("seneschal.consultation.orders/undone", Op.DETAIL, "consults", Envelope.OBJECT).key("sku_id", "doctors_id").orNull();
         route("seneschal.consultation.orders/lastOrder", Op.FIGURE, "last_order", Envelope.OBJECT);
-        route("seneschal.clockin/list", Op.LIST, "clockins", Envelope.PAGED);
+        route("seneschal.clockin/list", Op.LIST, "clockins", Envelope.PAGED).key("type", "order_id"); // type: the record's id
         route("seneschal.clockin/add", Op.CREATE, "clockins", Envelope.NONE);
         route("seneschal.level/unselected", Op.LIST, "levels", Envelope.LIST);
         route("seneschal.level/pullright", Op.DELETE, "levels", Envelope.NONE).key("lv_bn", "lv_bn");

@@ -77,8 +77,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 /**
  * Android's part, for the runs and tests under Robolectric: starts the launcher activity, keeps
  * the activity stack as Android does (starting what the app starts, finishing, delivering
- * results), passes time, and plays the user's actions (tap, type, pick an item, back) and the
- * device's (permissions granted, a picked image, a scanned code).
+ * results), passes time (drawing each frame), and plays the user's actions (tap, type, the
+ * keyboard's action key, pick an item, back) and the device's (permissions granted, pictures in
+ * its photo library, a picked image, a scanned code).
  */
 public final class Host {
     private static final long FRAME = 20;
@@ -93,6 +94,7 @@ public final class Host {
     /** The intents that the system, not the app, received (dialer, settings, gallery), oldest first. */
     private final List<Intent> mSystemReceived = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> mAnswered = new HashSet<>();
+    private final MediaStoreProvider mMedia;
     private int mToasts;
     private int mLogLines;
 
@@ -116,7 +118,7 @@ public final class Host {
         mServer = server;
         mApp = RuntimeEnvironment.getApplication();
         // the device's media store and camera app
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        mMedia = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.android.camera";
@@ -270,6 +272,9 @@ public final class Host {
     public Host waitFor(long millis) {
         for (long t = 0; t < millis; t += FRAME) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME));
+            if (top() != null) {
+                turningPage(top().getWindow().getDecorView());
+            }
             handleStarted();
             handleFinished();
         }
@@ -409,13 +414,14 @@ public final class Host {
         return settle();
     }
 
-    /** Presses the keyboard's action key (search, done, ...) in the field, as its imeOptions name it. */
+    /** Presses the keyboard's action key (search, done, next) in the text field with this id name. */
     public Host submit(String idName) {
         View view = find(idName);
         if (!(view instanceof EditText)) {
             throw new AssertionError("no text field " + idName + "\n" + describe());
         }
-        ((EditText) view).onEditorAction(((EditText) view).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        int action = ((EditText) view).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        ((EditText) view).onEditorAction(action != EditorInfo.IME_ACTION_UNSPECIFIED ? action : EditorInfo.IME_ACTION_DONE);
         return settle();
     }
 
@@ -471,10 +477,15 @@ public final class Host {
         return settle();
     }
 
+    /** Puts a picture into the device's photo library, where a gallery (PictureSelector's) lists it. */
+    public Host photo(File picture) {
+        mMedia.add(picture);
+        return this;
+    }
+
     /**
      * Answers the activity that the app started for a result (gallery, camera) with a picked file;
-     * or, when the picture library's gallery is in front, picks the file there (the device's media
-     * store, which that gallery lists, is not part of the host).
+     * or, when the picture library's gallery is in front, picks the file there at once.
      */
     public Host answer(File picked) {
         // picking takes the user a moment (a gallery ignores an opening within 800 ms of the last)

@@ -51,8 +51,9 @@ public class StartApp {
     }
 
     /**
-     * tap ID_OR_TEXT | type ID TEXT | submit ID | item LIST_ID N | back | wait MILLIS | grant | answer FILE |
-     * scan CODE | receive FROM TEXT | start CLASS [KEY=VALUE | KEY:int=N | KEY:long=N | KEY:bool=B ...]
+     * tap ID_OR_TEXT | type ID TEXT | submit ID | item LIST_ID N | back | wait MILLIS | grant |
+     * photo FILE | answer FILE | scan CODE | receive FROM TEXT |
+     * start CLASS [KEY=VALUE | KEY:int=N | KEY:long=N | KEY:bool=B ...]
      */
     private static void play(Host host, String line) {
         String[] words = line.split("\\s+", 2);
@@ -82,6 +83,9 @@ public class StartApp {
                 break;
             case "grant":
                 host.grant();
+                break;
+            case "photo":
+                host.photo(new File(rest));
                 break;
             case "answer":
                 host.answer(new File(rest));
