@@ -14,8 +14,10 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -227,7 +229,7 @@ public final class Host {
                 below.controller.pause();
             }
         }
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, delivered(intent));
         mStack.add(new Entry(controller, requestCode));
         controller.setup();
         if (mStack.size() > 1) {
@@ -235,6 +237,24 @@ public final class Host {
             if (!below.activity().isFinishing() && !below.activity().isDestroyed()) {
                 below.controller.stop();
             }
+        }
+    }
+
+    /**
+     * The intent as the receiving activity gets it: Android passes intents (and their extras)
+     * between activities as parcels, so the receiver holds copies, never the sender's objects.
+     */
+    private static Intent delivered(Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
         }
     }
 
@@ -259,7 +279,7 @@ public final class Host {
             changed = true;
             if (i > 0 && e.requestCode >= 0) {
                 Entry caller = mStack.get(i - 1);
-                shadowOf(caller.activity()).callOnActivityResult(e.requestCode, shadow.getResultCode(), shadow.getResultIntent());
+                shadowOf(caller.activity()).callOnActivityResult(e.requestCode, shadow.getResultCode(), delivered(shadow.getResultIntent()));
             }
             if (wasTop && !mStack.isEmpty()) {
                 Entry now = mStack.get(mStack.size() - 1);
@@ -300,8 +320,24 @@ public final class Host {
         return settle();
     }
 
+    /** Presses the keyboard's action key (search, done) in the field, as a user does after typing. */
+    public Host submit(String idName) {
+        View view = find(idName);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("no text field " + idName + "\n" + describe());
+        }
+        EditText field = (EditText) view;
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        return settle();
+    }
+
     /** Taps item n of the list with this id name. */
     public Host tapItem(String listIdName, int position) {
+        return tapItem(listIdName, position, null);
+    }
+
+    /** Taps the view with the id name childIdName inside item n of the list (a button on a row), or the item itself when null. */
+    public Host tapItem(String listIdName, int position, String childIdName) {
         View list = find(listIdName);
         if (list instanceof RecyclerView) {
             RecyclerView recycler = (RecyclerView) list;
@@ -311,7 +347,15 @@ public final class Host {
             if (holder == null) {
                 throw new AssertionError("no item " + position + " in " + listIdName + "\n" + describe());
             }
-            holder.itemView.performClick();
+            if (childIdName == null) {
+                holder.itemView.performClick();
+            } else {
+                View child = holder.itemView.findViewById(mApp.getResources().getIdentifier(childIdName, "id", mApp.getPackageName()));
+                if (child == null) {
+                    throw new AssertionError("no " + childIdName + " in item " + position + " of " + listIdName + "\n" + describe());
+                }
+                child.performClick();
+            }
         } else if (list instanceof AdapterView) {
             AdapterView<?> adapterView = (AdapterView<?>) list;
             View item = adapterView.getChildAt(position - adapterView.getFirstVisiblePosition());
