@@ -30,10 +30,12 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -56,6 +58,8 @@ public final class BackendServer {
     private final Map<String, String[]> mSessions = new HashMap<>();
     /** phone -> the last SMS code sent to it. */
     private final Map<String, String> mCodes = new HashMap<>();
+    /** The pay codes that a test set paid (see Routes.Route.payCode). */
+    private final Set<String> mPaidCodes = new HashSet<>();
     /** path -> bytes of the objects PUT. */
     private final Map<String, byte[]> mFiles = new HashMap<>();
     private Store mStore;
@@ -85,7 +89,7 @@ public final class BackendServer {
         return "http://127.0.0.1:" + mServer.getAddress().getPort() + "/api/";
     }
 
-    /** Reseeds the store; forgets the issued tokens, SMS codes, uploaded objects and the log. */
+    /** Reseeds the store; forgets the issued tokens, SMS codes, paid pay codes, uploaded objects and the log. */
     public synchronized void reset(String dataJson) {
         String text = dataJson.trim();
         if (!text.startsWith("{")) {
@@ -99,6 +103,7 @@ public final class BackendServer {
         mSessions.clear();
         mCodes.clear();
         mFiles.clear();
+        mPaidCodes.clear();
         mLog.clear();
         for (Map.Entry<String, List<JsonObject>> collection : mStore.collections().entrySet()) {
             for (JsonObject record : collection.getValue()) {
@@ -108,6 +113,15 @@ public final class BackendServer {
                 }
             }
         }
+    }
+
+    /**
+     * Sets a customer's pay code paid, as the payer's wallet would confirm it: a payment that
+     * sends this code then succeeds. Only a test's own call does this; the pay codes are forgotten
+     * on reset.
+     */
+    public synchronized void paid(String payCode) {
+        mPaidCodes.add(payCode);
     }
 
     /** The lines logged since the last reset: each request's method, path and result, SMS codes. */
@@ -192,6 +206,10 @@ public final class BackendServer {
                 JsonObject record = find(route, params);
                 if (record == null) {
                     return notFound(route, params);
+                }
+                String payCode = route.payCode == null ? "" : Store.text(params.get(route.payCode));
+                if (!payCode.isEmpty() && !mPaidCodes.contains(payCode)) {
+                    return refusal("unpaid: pay code " + payCode + " was not paid");
                 }
                 for (Map.Entry<String, JsonElement> param : params.entrySet()) {
                     if (!param.getKey().equals("id") && !param.getKey().equals(route.param)
@@ -282,6 +300,9 @@ public final class BackendServer {
             params.put(route.field, params.remove(route.param));
         }
         List<JsonObject> records = mStore.filter(route.name, params, NOT_FIELDS);
+        for (Map.Entry<String, String> where : route.where.entrySet()) {
+            records.removeIf(record -> !Store.same(record.get(where.getKey()), where.getValue()));
+        }
         int limit = number(params, "limit", "pageSize", "page_size");
         int page = number(params, "page");
         if (page > 0 && limit <= 0) {

@@ -61,6 +61,14 @@ final class Routes {
         String field = "id";
         /** CREATE, UPDATE: fields set to these values. */
         final Map<String, String> set = new LinkedHashMap<>();
+        /** LIST: only the records whose fields equal these values. */
+        final Map<String, String> where = new LinkedHashMap<>();
+        /**
+         * UPDATE: the parameter holding a customer's pay code (WeChat or Alipay). The stand-in
+         * cannot collect it, so such a payment is refused as unpaid unless the test's own call
+         * (BackendServer.paid) set that code paid.
+         */
+        String payCode;
         /** LIST with PAGED: a figure whose fields are added to data. */
         String figures;
         /** CREATE: a field given the next free number (like ids) when the parameters lack it. */
@@ -96,6 +104,16 @@ final class Routes {
 
         Route set(String field, String value) {
             set.put(field, value);
+            return this;
+        }
+
+        Route where(String field, String value) {
+            where.put(field, value);
+            return this;
+        }
+
+        Route payCode(String param) {
+            this.payCode = param;
             return this;
         }
 
@@ -169,7 +187,7 @@ final class Routes {
         route("dwshop.card/list", Op.LIST, "cards", Envelope.PAGED);
         route("dwshop.card/detail", Op.DETAIL, "cards", Envelope.OBJECT);
         route("dwshop.card/buy", Op.CREATE, "card_orders", Envelope.OBJECT).number("order_bn").set("pay_status", "0");
-        route("dwshop.card/dopayment", Op.UPDATE, "card_orders", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1");
+        route("dwshop.card/dopayment", Op.UPDATE, "card_orders", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1").payCode("auth_code");
         route("dwshop.card/cancel", Op.UPDATE, "card_orders", Envelope.NONE).set("pay_status", "2");
         route("dwshop.card/creditlist", Op.LIST, "card_orders", Envelope.PAGED);
         route("dwshop.card/viplist", Op.LIST, "card_orders", Envelope.PAGED);
@@ -186,8 +204,8 @@ final class Routes {
 
         // ShopService: products
         route("dwshop.product/categorylist", Op.LIST, "categories", Envelope.LIST);
-        route("dwshop.product/servicelist", Op.LIST, "services", Envelope.PAGED);
-        route("dwshop.product/goodslist", Op.LIST, "goods", Envelope.PAGED);
+        route("dwshop.product/servicelist", Op.LIST, "services", Envelope.PAGED).key("keyword", "name");
+        route("dwshop.product/goodslist", Op.LIST, "goods", Envelope.PAGED).key("keyword", "name");
 
         // ShopService: orders and pending (temporary) orders
         route("dwshop.order/list", Op.LIST, "orders", Envelope.PAGED);
@@ -195,11 +213,12 @@ final class Routes {
         route("dwshop.order/detail", Op.DETAIL, "orders", Envelope.OBJECT);
         route("dwshop.order/create", Op.CREATE, "orders", Envelope.OBJECT).number("order_bn").set("status", "1").set("pay_status", "0");
         route("dwshop.order/cancel", Op.UPDATE, "orders", Envelope.NONE).set("status", "6");
-        route("dwshop.order/dopayment", Op.UPDATE, "orders", Envelope.NONE).key("order_bn", "order_bn").set("status", "2").set("pay_status", "1");
-        route("dwshop.order/templist", Op.LIST, "pending", Envelope.PAGED);
-        route("dwshop.order/createtemp", Op.CREATE, "pending", Envelope.NONE).number("order_bn");
-        route("dwshop.order/edittemp", Op.UPDATE, "pending", Envelope.NONE);
-        route("dwshop.order/deletetemp", Op.DELETE, "pending", Envelope.NONE);
+        route("dwshop.order/dopayment", Op.UPDATE, "orders", Envelope.NONE).key("order_bn", "order_bn").set("status", "2").set("pay_status", "1").payCode("auth_code");
+        // a pending (parked) order is an order of status "0": SettlementActivity reloads it with order/detail
+        route("dwshop.order/templist", Op.LIST, "orders", Envelope.PAGED).where("status", "0");
+        route("dwshop.order/createtemp", Op.CREATE, "orders", Envelope.NONE).number("order_bn").set("status", "0").set("pay_status", "0");
+        route("dwshop.order/edittemp", Op.UPDATE, "orders", Envelope.NONE);
+        route("dwshop.order/deletetemp", Op.DELETE, "orders", Envelope.NONE);
 
         // ShopService: appointments
         route("dwshop.appointment/list", Op.LIST, "appointments", Envelope.PAGED);
