@@ -189,7 +189,7 @@ final class Routes {
         route("dwshop.card/buy", Op.CREATE, "card_orders", Envelope.OBJECT).number("order_bn").set("pay_status", "0");
         route("dwshop.card/dopayment", Op.UPDATE, "card_orders", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1").payCode("auth_code");
         route("dwshop.card/cancel", Op.UPDATE, "card_orders", Envelope.NONE).set("pay_status", "2");
-        route("dwshop.card/creditlist", Op.LIST, "card_orders", Envelope.PAGED);
+        route("dwshop.card/creditlist", Op.LIST, "card_orders", Envelope.PAGED).key("type", "pay_status");
         route("dwshop.card/viplist", Op.LIST, "card_orders", Envelope.PAGED);
         route("dwshop.card/incomedetail", Op.DETAIL, "card_orders", Envelope.OBJECT);
         route("dwshop.card/vipoverview", Op.FIGURE, "vip_overview", Envelope.OBJECT);

@@ -492,8 +492,19 @@ public final class Host {
         return roots;
     }
 
+    /**
+     * Whether the view lies wholly beside the window, as the pages of a ViewPager that are kept
+     * next to the current one do: shown, but not on screen.
+     */
+    private static boolean offScreen(View view) {
+        int width = view.getRootView().getWidth();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return width > 0 && (at[0] >= width || at[0] + Math.max(view.getWidth(), 1) <= 0);
+    }
+
     private static View findShown(View view, int id) {
-        if (!view.isShown()) {
+        if (!view.isShown() || offScreen(view)) {
             return null;
         }
         if (view.getId() == id) {
@@ -512,7 +523,7 @@ public final class Host {
     }
 
     private static View findText(View view, String text) {
-        if (!view.isShown()) {
+        if (!view.isShown() || offScreen(view)) {
             return null;
         }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
@@ -577,7 +588,7 @@ public final class Host {
     }
 
     private void texts(View view, StringBuilder out) {
-        if (!view.isShown()) {
+        if (!view.isShown() || offScreen(view)) {
             return;
         }
         if (view instanceof TextView) {
