@@ -5,6 +5,8 @@ import android.app.Application;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 import com.meltavo.assistant.ui.home.bean.UserSteward;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -25,6 +27,8 @@ public class BaseApplication extends Application {
         super.onCreate();
         sInstance = this;
         Utils.init(this);
+        // the lists' refresh layouts reload when pulled down, showing the classic header
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
     }
 
     /**
