@@ -124,6 +124,16 @@ public final class BackendServer {
         mPaidCodes.add(payCode);
     }
 
+    /**
+     * Runs the work while the server keeps its answers back, as a network slower than the app's
+     * first frame: requests made meanwhile are answered once the work is done.
+     */
+    public void withAnswersHeld(Runnable work) {
+        synchronized (this) {
+            work.run();
+        }
+    }
+
     /** The lines logged since the last reset: each request's method, path and result, SMS codes. */
     public synchronized List<String> log() {
         return new ArrayList<>(mLog);

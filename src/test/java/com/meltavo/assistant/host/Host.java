@@ -29,6 +29,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.meltavo.assistant.Backend;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import backend.BackendServer;
 
@@ -66,6 +67,8 @@ public final class Host {
     private Entry mExternalCaller;
     private int mExternalRequest;
     private Intent mExternalIntent;
+    /** The intents that no activity of the app handles, handed to the system (dialer, gallery). */
+    private final List<Intent> mReceived = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> mAnswered = new HashSet<>();
     private int mToasts;
     private int mLogLines;
@@ -144,6 +147,11 @@ public final class Host {
         return mExternalIntent;
     }
 
+    /** The intents that the app handed to the system (the dialer, the gallery), oldest first. */
+    public List<Intent> received() {
+        return mReceived;
+    }
+
     // ---- time and the activity stack ----
 
     /** Lets the app run until it is quiet: its looper, its requests and its activity starts. */
@@ -187,6 +195,7 @@ public final class Host {
         ComponentName component = intent.getComponent();
         if (component == null || !component.getPackageName().equals(mApp.getPackageName()) && !isRegistered(intent)) {
             System.out.println("[android] the system receives: " + intent);
+            mReceived.add(intent);
             if (requestCode >= 0) {
                 mExternalCaller = mStack.get(mStack.size() - 1);
                 mExternalRequest = requestCode;
@@ -231,13 +240,29 @@ public final class Host {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, delivered(intent));
         mStack.add(new Entry(controller, requestCode));
-        controller.setup();
+        // on a device the activity is resumed and drawn before any answer from the network arrives
+        mServer.withAnswersHeld(() -> {
+            controller.setup();
+            firstFrame(controller.get());
+        });
         if (mStack.size() > 1) {
             Entry below = mStack.get(mStack.size() - 2);
             if (!below.activity().isFinishing() && !below.activity().isDestroyed()) {
                 below.controller.stop();
             }
         }
+    }
+
+    /**
+     * Lays the new window out at once, as a device draws an activity's first frame right after it
+     * resumes (the pages of a ViewPager, for example, are added then).
+     */
+    private void firstFrame(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        android.util.DisplayMetrics screen = mApp.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, screen.widthPixels, screen.heightPixels);
     }
 
     /**
@@ -329,6 +354,16 @@ public final class Host {
         EditText field = (EditText) view;
         field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         return settle();
+    }
+
+    /** Pulls the refresh layout with this id name down and lets it go, as a user does to reload a list. */
+    public Host refresh(String idName) {
+        View view = find(idName);
+        if (!(view instanceof RefreshLayout)) {
+            throw new AssertionError("no refresh layout " + idName + "\n" + describe());
+        }
+        ((RefreshLayout) view).autoRefresh();
+        return waitFor(1000);
     }
 
     /** Taps item n of the list with this id name. */

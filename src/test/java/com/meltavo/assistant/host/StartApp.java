@@ -51,7 +51,7 @@ public class StartApp {
     }
 
     /**
-     * tap ID_OR_TEXT | type ID TEXT | submit ID | item LIST_ID N [CHILD_ID] | back | wait MILLIS | grant | answer FILE |
+     * tap ID_OR_TEXT | type ID TEXT | submit ID | refresh ID | item LIST_ID N [CHILD_ID] | back | wait MILLIS | grant | answer FILE |
      * scan CODE | start CLASS [KEY=VALUE | KEY:int=N | KEY:long=N | KEY:bool=B ...]
      */
     private static void play(Host host, String line) {
@@ -66,6 +66,9 @@ public class StartApp {
                 host.type(p[0], p.length > 1 ? p[1] : "");
                 break;
             }
+            case "refresh":
+                host.refresh(rest);
+                break;
             case "submit":
                 host.submit(rest);
                 break;
