@@ -161,6 +161,7 @@ public final class Host {
         while (quiet < 12 && System.currentTimeMillis() < deadline) {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
             main.idleFor(Duration.ofMillis(FRAME));
+            frame();
             boolean changed = handleStarted() | handleFinished();
             quiet = changed ? 0 : quiet + 1;
             sleep(FRAME);
@@ -172,10 +173,28 @@ public final class Host {
     public Host waitFor(long millis) {
         for (long t = 0; t < millis; t += FRAME) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME));
+            frame();
             handleStarted();
             handleFinished();
         }
         return settle();
+    }
+
+    /** Runs the views' scroll animations one step, as each frame of the display does (a ViewPager moving to a tab). */
+    private void frame() {
+        if (top() != null) {
+            computeScroll(top().getWindow().getDecorView());
+        }
+    }
+
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                computeScroll(group.getChildAt(i));
+            }
+        }
     }
 
     private boolean handleStarted() {
