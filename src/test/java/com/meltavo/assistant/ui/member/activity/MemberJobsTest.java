@@ -145,7 +145,7 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void settlingASaleCreatesTheOrder() {
+    public void settlingASaleCreatesTheOrderPaidFromTheMembersBalance() {
         Host host = maskCheckedOut().tap("confirm_tv");
         assertEquals("请选择会员", host.latestToast());
         host.tap("express_tv").tap("location_ll");
@@ -168,6 +168,9 @@ public class MemberJobsTest {
         host.tap("confirm_tv");
         assertTrue(logged(host, "POST dwshop.order/create -> 1 ok"));
         assertEquals("¥12.50", host.text("receipt_tv"));
+        host.tap("balance_ll").tap("confirm_tv");
+        assertEquals(PaymentSuccessActivity.class, host.top().getClass());
+        assertEquals("余额支付", host.text("desc_tv"));
     }
 
     @Test
