@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -278,7 +279,7 @@ public final class Host {
      */
     private void firstFrame(Activity activity) {
         View decor = activity.getWindow().getDecorView();
-        android.util.DisplayMetrics screen = mApp.getResources().getDisplayMetrics();
+        DisplayMetrics screen = mApp.getResources().getDisplayMetrics();
         decor.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, screen.widthPixels, screen.heightPixels);
