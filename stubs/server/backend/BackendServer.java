@@ -203,12 +203,16 @@ public final class BackendServer {
     }
 
     private JsonObject run(Routes.Route route, String token, Map<String, JsonElement> params) {
+        for (Map.Entry<String, String> value : route.defaults.entrySet()) {
+            params.putIfAbsent(value.getKey(), new JsonPrimitive(value.getValue()));
+        }
         switch (route.op) {
             case LIST:
                 return list(route, params);
             case DETAIL: {
                 JsonObject record = find(route, params);
-                return record == null ? notFound(route, params) : answer(route, record);
+                return record != null ? answer(route, record)
+                        : route.orNull ? answer(route, JsonNull.INSTANCE) : notFound(route, params);
             }
             case CREATE:
                 return answer(route, create(route, params));
@@ -230,6 +234,15 @@ public final class BackendServer {
                 for (Map.Entry<String, String> field : route.set.entrySet()) {
                     record.addProperty(field.getKey(), field.getValue());
                 }
+                lookup(route, params, record);
+                for (JsonObject other : mStore.collection(route.name)) {
+                    for (Map.Entry<String, String> field : route.others.entrySet()) {
+                        if (other != record) {
+                            other.addProperty(field.getKey(), field.getValue());
+                        }
+                    }
+                }
+                join(route, record);
                 return answer(route, record);
             }
             case DELETE: {
@@ -309,9 +322,14 @@ public final class BackendServer {
         if (!route.param.equals(route.field) && params.containsKey(route.param)) {
             params.put(route.field, params.remove(route.param));
         }
+        String keyword = route.search == null ? "" : Store.text(params.remove(route.search));
         List<JsonObject> records = mStore.filter(route.name, params, NOT_FIELDS);
         for (Map.Entry<String, String> where : route.where.entrySet()) {
             records.removeIf(record -> !Store.same(record.get(where.getKey()), where.getValue()));
+        }
+        if (!keyword.isEmpty()) {
+            records.removeIf(record -> route.searchFields.stream()
+                    .noneMatch(field -> Store.text(record.get(field)).contains(keyword)));
         }
         int limit = number(params, "limit", "pageSize", "page_size");
         int page = number(params, "page");
@@ -357,13 +375,47 @@ public final class BackendServer {
         if (!fields.has("createtime")) {
             fields.addProperty("createtime", System.currentTimeMillis() / 1000);
         }
+        for (Map.Entry<String, String> copy : route.copies.entrySet()) {
+            if (params.containsKey(copy.getKey())) {
+                fields.add(copy.getValue(), params.get(copy.getKey()));
+            }
+        }
+        JsonObject parent = route.parent == null ? null
+                : mStore.find(route.name, "id", Store.text(params.get(route.parent)));
+        for (String field : route.inherited) {
+            if (parent != null && parent.has(field) && !fields.has(field)) {
+                fields.add(field, parent.get(field));
+            }
+        }
         if (route.number != null && !fields.has(route.number)) {
             fields.addProperty(route.number, mStore.next(route.name, route.number));
         }
         for (Map.Entry<String, String> field : route.set.entrySet()) {
             fields.addProperty(field.getKey(), field.getValue());
         }
+        lookup(route, params, fields);
+        join(route, fields);
         return mStore.create(route.name, fields);
+    }
+
+    /** Sets the route's lookup field to the figure's entry under the parameter's value, if there is one. */
+    private void lookup(Routes.Route route, Map<String, JsonElement> params, JsonObject record) {
+        JsonElement figure = route.lookupFigure == null ? null : mStore.figure(route.lookupFigure);
+        String key = Store.text(params.get(route.lookupParam));
+        if (figure != null && figure.isJsonObject() && figure.getAsJsonObject().has(key)) {
+            record.add(route.lookupField, figure.getAsJsonObject().get(key).deepCopy());
+        }
+    }
+
+    /** Puts a copy of the records that the route's join fields name into the record, as the route says. */
+    private void join(Routes.Route route, JsonObject record) {
+        for (Map.Entry<String, String[]> join : route.joins.entrySet()) {
+            String value = Store.text(record.get(join.getKey()));
+            JsonObject joined = value.isEmpty() ? null : mStore.find(join.getValue()[0], join.getValue()[1], value);
+            if (joined != null) {
+                record.add(join.getValue()[2], joined.deepCopy());
+            }
+        }
     }
 
     /** The records of the route's collection whose match fields equal the (non-empty) parameters. */
@@ -412,7 +464,9 @@ public final class BackendServer {
     }
 
     private static JsonObject answer(Routes.Route route, JsonElement data) {
-        return ok(route.envelope == Routes.Envelope.NONE ? JsonNull.INSTANCE : data);
+        JsonObject answer = ok(route.envelope == Routes.Envelope.NONE ? JsonNull.INSTANCE : data);
+        answer.addProperty("msg", route.msg);
+        return answer;
     }
 
     private static JsonObject ok(JsonElement data) {
@@ -511,8 +565,10 @@ public final class BackendServer {
         }
     }
 
+    /** The answer's text; "{server}" in a stored value stands for this server's root URL. */
     private byte[] json(JsonObject answer) {
-        return mGson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        String root = "http://127.0.0.1:" + mServer.getAddress().getPort();
+        return mGson.toJson(answer).replace("{server}", root).getBytes(StandardCharsets.UTF_8);
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] content) throws IOException {

@@ -1,8 +1,11 @@
 // Backend stand-in for the app's runs and tests: the route table, one line per API path.
 package backend;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -69,8 +72,25 @@ final class Routes {
          * (BackendServer.paid) set that code paid.
          */
         String payCode;
+        /** UPDATE: fields set to these values on every other record of the collection. */
+        final Map<String, String> others = new LinkedHashMap<>();
+        /**
+         * CREATE, UPDATE: the field set to the entry of a figure (an object) under the value of
+         * a parameter, for example an area's names under its id.
+         */
+        String lookupParam;
+        String lookupFigure;
+        String lookupField;
         /** LIST with PAGED: a figure whose fields are added to data. */
         String figures;
+        /** LIST: a parameter whose text must occur in one of the search fields (a keyword search). */
+        String search;
+        final List<String> searchFields = new ArrayList<>();
+        /**
+         * CREATE, UPDATE: a field naming another collection's record -> {collection, the field
+         * matched there, the field that holds a copy of that record}.
+         */
+        final Map<String, String[]> joins = new LinkedHashMap<>();
         /** CREATE: a field given the next free number (like ids) when the parameters lack it. */
         String number;
         /** LOGIN, REGISTER, PASSWORD: parameters that must equal these record fields. */
@@ -82,6 +102,17 @@ final class Routes {
         /** LOGIN, REGISTER: data is {wrap: user}, or {wrap: [users]} with wrapList. */
         String wrap;
         boolean wrapList;
+        /** The msg of a success, when the app reads its outcome from it; "ok" otherwise. */
+        String msg = "ok";
+        /** Parameters that a request without them takes, with these values. */
+        final Map<String, String> defaults = new LinkedHashMap<>();
+        /** DETAIL: answers data:null instead of a refusal when no record is found. */
+        boolean orNull;
+        /** CREATE: the parameter naming another record of the collection, and fields copied from it. */
+        String parent;
+        final List<String> inherited = new ArrayList<>();
+        /** CREATE: parameters stored also under another field. */
+        final Map<String, String> copies = new LinkedHashMap<>();
 
         Route(Op op, String name, Envelope envelope) {
             this.op = op;
@@ -117,6 +148,30 @@ final class Routes {
             return this;
         }
 
+        Route others(String field, String value) {
+            others.put(field, value);
+            return this;
+        }
+
+        Route lookup(String param, String figure, String field) {
+            this.lookupParam = param;
+            this.lookupFigure = figure;
+            this.lookupField = field;
+            return this;
+        }
+
+        Route search(String param, String... fields) {
+            this.search = param;
+            searchFields.addAll(Arrays.asList(fields));
+            return this;
+        }
+
+        /** The record of the collection whose id is the value of idField, held in field. */
+        Route join(String idField, String collection, String field) {
+            joins.put(idField, new String[]{collection, "id", field});
+            return this;
+        }
+
         Route figures(String figure) {
             this.figures = figure;
             return this;
@@ -124,6 +179,12 @@ final class Routes {
 
         Route number(String field) {
             this.number = field;
+            return this;
+        }
+
+        /** The record of the collection whose key field has the new record's value of key, held in field. */
+        Route embed(String field, String collection, String key) {
+            joins.put(key, new String[]{collection, key, field});
             return this;
         }
 
@@ -145,6 +206,32 @@ final class Routes {
         Route wrap(String key, boolean list) {
             this.wrap = key;
             this.wrapList = list;
+            return this;
+        }
+
+        Route msg(String text) {
+            this.msg = text;
+            return this;
+        }
+
+        Route defaults(String param, String value) {
+            defaults.put(param, value);
+            return this;
+        }
+
+        Route orNull() {
+            this.orNull = true;
+            return this;
+        }
+
+        Route inherit(String param, String... fields) {
+            this.parent = param;
+            inherited.addAll(Arrays.asList(fields));
+            return this;
+        }
+
+        Route copy(String param, String field) {
+            copies.put(param, field);
             return this;
         }
     }
@@ -190,7 +277,7 @@ final class Routes {
         route("dwshop.card/dopayment", Op.UPDATE, "card_orders", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1").payCode("auth_code");
         route("dwshop.card/cancel", Op.UPDATE, "card_orders", Envelope.NONE).set("pay_status", "2");
         route("dwshop.card/creditlist", Op.LIST, "card_orders", Envelope.PAGED).key("type", "pay_status");
-        route("dwshop.card/viplist", Op.LIST, "card_orders", Envelope.PAGED);
+        route("dwshop.card/viplist", Op.LIST, "card_orders", Envelope.PAGED).key("type", "vip_type");
         route("dwshop.card/incomedetail", Op.DETAIL, "card_orders", Envelope.OBJECT);
         route("dwshop.card/vipoverview", Op.FIGURE, "vip_overview", Envelope.OBJECT);
         route("dwshop.card/timeslist", Op.LIST, "times_cards", Envelope.PAGED).key("time", "user_id");
@@ -204,11 +291,11 @@ final class Routes {
 
         // ShopService: products
         route("dwshop.product/categorylist", Op.LIST, "categories", Envelope.LIST);
-        route("dwshop.product/servicelist", Op.LIST, "services", Envelope.PAGED).key("keyword", "name");
-        route("dwshop.product/goodslist", Op.LIST, "goods", Envelope.PAGED).key("keyword", "name");
+        route("dwshop.product/servicelist", Op.LIST, "services", Envelope.PAGED).search("keyword", "name");
+        route("dwshop.product/goodslist", Op.LIST, "goods", Envelope.PAGED).search("keyword", "name");
 
         // ShopService: orders and pending (temporary) orders
-        route("dwshop.order/list", Op.LIST, "orders", Envelope.PAGED);
+        route("dwshop.order/list", Op.LIST, "orders", Envelope.PAGED).key("type", "status").search("keyword", "order_bn", "user_info");
         route("dwshop.order/records", Op.LIST, "orders", Envelope.PAGED);
         route("dwshop.order/detail", Op.DETAIL, "orders", Envelope.OBJECT);
         route("dwshop.order/create", Op.CREATE, "orders", Envelope.OBJECT).number("order_bn").set("status", "1").set("pay_status", "0");
@@ -224,16 +311,17 @@ final class Routes {
         route("dwshop.appointment/list", Op.LIST, "appointments", Envelope.PAGED);
         route("dwshop.appointment/records", Op.LIST, "appointments", Envelope.PAGED);
         route("dwshop.appointment/detail", Op.DETAIL, "appointments", Envelope.OBJECT);
-        route("dwshop.appointment/add", Op.CREATE, "appointments", Envelope.NONE).number("order_bn").set("status", "1");
+        route("dwshop.appointment/add", Op.CREATE, "appointments", Envelope.NONE).number("order_bn").set("status", "1")
+                .embed("user_info", "customers", "user_id");
         route("dwshop.appointment/edit", Op.UPDATE, "appointments", Envelope.NONE);
         route("dwshop.appointment/cancel", Op.UPDATE, "appointments", Envelope.NONE).set("status", "4");
         route("dwshop.appointment/arrived", Op.UPDATE, "appointments", Envelope.NONE).set("status", "2");
         route("dwshop.appointment/dopayment", Op.UPDATE, "appointments", Envelope.NONE).key("order_bn", "order_bn").set("status", "3");
 
         // ShopService: staff
-        route("dwshop.staff/list", Op.LIST, "staff", Envelope.PAGED);
-        route("dwshop.staff/add", Op.CREATE, "staff", Envelope.NONE);
-        route("dwshop.staff/edit", Op.UPDATE, "staff", Envelope.NONE);
+        route("dwshop.staff/list", Op.LIST, "staff", Envelope.PAGED).key("type", "status");
+        route("dwshop.staff/add", Op.CREATE, "staff", Envelope.NONE).join("position_id", "titles", "position").join("role_id", "roles", "role");
+        route("dwshop.staff/edit", Op.UPDATE, "staff", Envelope.NONE).join("position_id", "titles", "position").join("role_id", "roles", "role");
         route("dwshop.staff/rolelist", Op.LIST, "roles", Envelope.PAGED);
         route("dwshop.staff/titlelist", Op.LIST, "titles", Envelope.PAGED);
         route("dwshop.staff/doctorlist", Op.LIST, "shop_doctors", Envelope.PAGED);
@@ -241,18 +329,20 @@ final class Routes {
         // ShopService: reports
         route("dwshop.report/summary", Op.FIGURE, "summary", Envelope.OBJECT);
         route("dwshop.report/overview", Op.LIST, "overview", Envelope.LIST);
-        route("dwshop.report/monthdetail", Op.FIGURE, "month_detail", Envelope.OBJECT);
-        route("dwshop.report/daydetail", Op.FIGURE, "day_detail", Envelope.OBJECT);
+        route("dwshop.report/daylist", Op.LIST, "day_reports", Envelope.PAGED);
+        route("dwshop.report/monthlist", Op.LIST, "month_reports", Envelope.PAGED);
+        route("dwshop.report/daydetail", Op.DETAIL, "day_reports", Envelope.OBJECT).key("time", "date");
+        route("dwshop.report/monthdetail", Op.DETAIL, "month_reports", Envelope.OBJECT).key("time", "date");
 
         // ShopService: wallets, the shop's (dwshop) and the steward's (seneschal)
         route("dwshop.wallet/records", Op.LIST, "trading_records", Envelope.PAGED);
-        route("dwshop.wallet/withdraw", Op.CREATE, "trading_records", Envelope.NONE);
+        route("dwshop.wallet/withdraw", Op.CREATE, "trading_records", Envelope.NONE).number("order_id");
         route("dwshop.wallet/alipayinfo", Op.DETAIL, "alipay_accounts", Envelope.OBJECT).first();
         route("dwshop.wallet/addalipay", Op.CREATE, "alipay_accounts", Envelope.NONE);
         route("dwshop.wallet/editalipay", Op.UPDATE, "alipay_accounts", Envelope.NONE);
         route("dwshop.wallet/delalipay", Op.DELETE, "alipay_accounts", Envelope.NONE);
         route("seneschal.wallet/records", Op.LIST, "steward_trading_records", Envelope.PAGED);
-        route("seneschal.wallet/withdraw", Op.CREATE, "steward_trading_records", Envelope.NONE);
+        route("seneschal.wallet/withdraw", Op.CREATE, "steward_trading_records", Envelope.NONE).number("order_id");
         route("seneschal.wallet/alipayinfo", Op.DETAIL, "steward_alipay_accounts", Envelope.OBJECT).first();
         route("seneschal.wallet/addalipay", Op.CREATE, "steward_alipay_accounts", Envelope.NONE);
         route("seneschal.wallet/editalipay", Op.UPDATE, "steward_alipay_accounts", Envelope.NONE);
@@ -270,6 +360,8 @@ final class Routes {
         route("seneschal.consult/list", Op.LIST, "consult_orders", Envelope.PAGED);
         route("seneschal.pay/status", Op.DETAIL, "payments", Envelope.OBJECT).key("partner_trade_no", "order_bn");
         route("seneschal.pay/qrcode", Op.FIGURE, "qrcode", Envelope.OBJECT);
+        // not called by the app: the payment provider's notice that the customer paid the QR code (tests play the provider)
+        route("seneschal.pay/notify", Op.UPDATE, "payments", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1");
         route("seneschal.hospital/info", Op.FIGURE, "hospital", Envelope.OBJECT);
         route("seneschal.hospital/gethospitalseneschal", Op.LIST, "hospital_stewards", Envelope.LIST);
 
@@ -283,28 +375,31 @@ final class Routes {
         route("seneschal.consult/medicallist", Op.LIST, "medical_records", Envelope.PAGED);
         route("seneschal.consult/healthlist", Op.LIST, "health_records", Envelope.PAGED);
         route("seneschal.consult/question", Op.DETAIL, "questions", Envelope.OBJECT);
-        route("seneschal.consultation.orders/undone", Op.FIGURE, "undone_order", Envelope.OBJECT);
+        route("seneschal.consultation.orders/undone", Op.DETAIL, "consults", Envelope.OBJECT).key("sku_id", "doctors_id").orNull();
         route("seneschal.consultation.orders/lastOrder", Op.FIGURE, "last_order", Envelope.OBJECT);
         route("seneschal.clockin/list", Op.LIST, "clockins", Envelope.PAGED);
         route("seneschal.clockin/add", Op.CREATE, "clockins", Envelope.NONE);
         route("seneschal.level/unselected", Op.LIST, "levels", Envelope.LIST);
-        route("seneschal.level/pullright", Op.CREATE, "rights", Envelope.NONE);
+        route("seneschal.level/pullright", Op.DELETE, "levels", Envelope.NONE).key("lv_bn", "lv_bn");
         route("seneschal.stock/inventory", Op.LIST, "inventory", Envelope.PAGED).figures("inventory_totals");
-        route("seneschal.stock/optionallist", Op.LIST, "optional_goods", Envelope.PAGED).figures("optional_totals");
+        route("seneschal.stock/optionallist", Op.LIST, "optional_goods", Envelope.PAGED).key("manage_id", "lv_bn").figures("optional_totals");
         route("seneschal.replenish/goodslist", Op.LIST, "freight_goods", Envelope.PAGED);
         route("seneschal.replenish/create", Op.CREATE, "replenish", Envelope.OBJECT).number("order_bn").set("pay_status", "0");
-        route("seneschal.replenish/dopayment", Op.UPDATE, "replenish", Envelope.NONE).key("order_id", "order_bn").set("pay_status", "1");
+        route("seneschal.replenish/dopayment", Op.FIGURE, "replenish_payment", Envelope.OBJECT);
         route("seneschal.replenish/applylist", Op.LIST, "replenish", Envelope.PAGED);
         route("seneschal.replenish/recordlist", Op.LIST, "replenish", Envelope.PAGED);
+        route("seneschal.replenish/detail", Op.DETAIL, "replenish", Envelope.OBJECT).key("replenish_id", "order_bn");
         route("seneschal.delivery/create", Op.CREATE, "deliveries", Envelope.NONE).number("order_bn").set("deliver_status", "1");
-        route("seneschal.delivery/takelist", Op.LIST, "deliveries", Envelope.PAGED);
-        route("seneschal.delivery/detail", Op.DETAIL, "deliveries", Envelope.OBJECT).key("delivery_id", "id");
-        route("seneschal.delivery/take", Op.UPDATE, "deliveries", Envelope.NONE).key("delivery_id", "id").set("deliver_status", "3");
+        route("seneschal.delivery/takelist", Op.LIST, "deliveries", Envelope.PAGED).key("manage_id", "deliver_status");
+        route("seneschal.delivery/detail", Op.DETAIL, "deliveries", Envelope.OBJECT).key("delivery_id", "order_bn");
+        route("seneschal.delivery/take", Op.UPDATE, "deliveries", Envelope.NONE).key("delivery_id", "order_bn").set("deliver_status", "3");
 
         // ApiService (the MVP models) and CommonApi.addressList: the steward's addresses
         route("seneschal.hospital/address", Op.LIST, "addresses", Envelope.LIST);
-        route("seneschal.hospital/setAddress", Op.UPDATE, "addresses", Envelope.NONE).set("selected", "1");
+        route("seneschal.hospital/setAddress", Op.UPDATE, "addresses", Envelope.NONE).set("selected", "true").others("selected", "false");
         route("seneschal.hospital/delAddress", Op.DELETE, "addresses", Envelope.NONE).key("ids", "id");
+        route("seneschal.hospital/addAddress", Op.CREATE, "addresses", Envelope.NONE).lookup("area_id", "regions", "area");
+        route("seneschal.hospital/saveAddress", Op.UPDATE, "addresses", Envelope.NONE).lookup("area_id", "regions", "area");
 
         // ApiService: doctors and consultations
         route("seneschal.doctors/doctorsrank", Op.LIST, "doctors", Envelope.PAGED);
@@ -315,12 +410,14 @@ final class Routes {
         route("seneschal.doctors/casestudylist", Op.LIST, "case_studies", Envelope.PAGED);
         route("seneschal.doctors/appointmentlist", Op.FIGURE, "doctor_schedule", Envelope.OBJECT);
         route("userapp.doctors/appointmentlist", Op.FIGURE, "doctor_appointments", Envelope.OBJECT);
-        route("userapp.doctors/commentlist", Op.LIST, "doctor_comments", Envelope.PAGED);
-        route("userapp.doctors/addcomment", Op.CREATE, "doctor_comments", Envelope.NONE);
-        route("userapp.doctors/commentlike", Op.UPDATE, "doctor_comments", Envelope.NONE).key("comment_id", "id").set("is_comment_like", "1");
+        route("userapp.doctors/commentlist", Op.LIST, "doctor_comments", Envelope.PAGED).key("start_id", "for_comment_id").defaults("start_id", "0");
+        route("userapp.doctors/addcomment", Op.CREATE, "doctor_comments", Envelope.NONE).inherit("for_comment_id", "doctors_id")
+                .set("nickname", "").set("avatar", "").set("resource", "").set("doctors_star", "").set("like_count", "0").set("reply_count", "0");
+        route("userapp.doctors/commentlike", Op.UPDATE, "doctor_comments", Envelope.NONE).key("comment_id", "id").set("is_comment_like", "true").msg("点赞成功");
         route("userapp.doctors/listcontent", Op.LIST, "doctor_contents", Envelope.PAGED);
         route("userapp.science/comment", Op.LIST, "science_comments", Envelope.PAGED).figures("science_comment_totals");
-        route("seneschal.advisoryorders/createorder", Op.CREATE, "consults", Envelope.OBJECT).number("order_bn");
+        route("seneschal.advisoryorders/createorder", Op.CREATE, "consults", Envelope.OBJECT).number("order_bn").copy("customer_name", "nickname")
+                .set("user_id", "0").set("status", "0").set("pay_status", "0");
         route("userapp.consultation.orders/dopayment", Op.FIGURE, "consult_payment", Envelope.OBJECT);
 
         // RemoApi: the consultation of the chat screen's order

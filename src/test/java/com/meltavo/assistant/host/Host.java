@@ -6,8 +6,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -16,6 +21,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.util.DisplayMetrics;
+import android.provider.Settings;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -24,24 +31,40 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.luck.picture.lib.PictureBaseActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.meltavo.assistant.Backend;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import rx.plugins.RxJavaHooks;
 
 import backend.BackendServer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -51,6 +74,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Android's part, for the runs and tests under Robolectric: starts the launcher activity, keeps
@@ -68,8 +93,8 @@ public final class Host {
     private Entry mExternalCaller;
     private int mExternalRequest;
     private Intent mExternalIntent;
-    /** The intents that no activity of the app handles, handed to the system (dialer, gallery). */
-    private final List<Intent> mReceived = new ArrayList<>();
+    /** The intents that the system, not the app, received (dialer, settings, gallery), oldest first. */
+    private final List<Intent> mSystemReceived = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> mAnswered = new HashSet<>();
     private int mToasts;
     private int mLogLines;
@@ -90,17 +115,36 @@ public final class Host {
     }
 
     private Host(BackendServer server) {
+        countBackgroundWork();
         mServer = server;
         mApp = RuntimeEnvironment.getApplication();
+        // the device's media store and camera app
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(mApp.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     /** Seeds the backend stand-in and starts the manifest's launcher activity. */
     public static Host launch(String dataJson) {
         Host host = new Host(Backend.start(dataJson));
+        host.installSettingsApp();
         Intent launcher = host.mApp.getPackageManager().getLaunchIntentForPackage(host.mApp.getPackageName());
         host.startActivity(launcher, -1);
         host.settle();
         return host;
+    }
+
+    /** The device's Settings app, which shows an app's details page (its permissions). */
+    private void installSettingsApp() {
+        ComponentName details = new ComponentName("com.android.settings", "com.android.settings.applications.InstalledAppDetails");
+        IntentFilter filter = new IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("package");
+        shadowOf(mApp.getPackageManager()).addActivityIfNotPresent(details);
+        shadowOf(mApp.getPackageManager()).addIntentFilterForActivity(details, filter);
     }
 
     /** Closes every activity and starts the launcher again, as when the app is opened anew; what it stored stays. */
@@ -148,54 +192,94 @@ public final class Host {
         return mExternalIntent;
     }
 
-    /** The intents that the app handed to the system (the dialer, the gallery), oldest first. */
-    public List<Intent> received() {
-        return mReceived;
+    /** The intents that the system, not the app, received (dialer, settings, gallery), oldest first. */
+    public List<Intent> systemReceived() {
+        return mSystemReceived;
     }
 
     // ---- time and the activity stack ----
 
     /** Lets the app run until it is quiet: its looper, its requests and its activity starts. */
     public Host settle() {
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 60_000;
+        long lastChange = System.currentTimeMillis();
         int quiet = 0;
         while (quiet < 12 && System.currentTimeMillis() < deadline) {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
             main.idleFor(Duration.ofMillis(FRAME));
-            frame();
-            boolean changed = handleStarted() | handleFinished();
-            quiet = changed ? 0 : quiet + 1;
+            boolean changed = handleStarted() | handleFinished()
+                    | top() != null && turningPage(top().getWindow().getDecorView());
+            if (changed) {
+                lastChange = System.currentTimeMillis();
+            }
+            // requests and uploads hold the app busy, but a task that never runs (disposed) only for a while
+            boolean busy = (BACKGROUND.get() > 0 || loading()) && System.currentTimeMillis() - lastChange < 15_000;
+            quiet = changed || busy ? 0 : quiet + 1;
             sleep(FRAME);
         }
         return this;
+    }
+
+    /** The app's background work running: its RxJava tasks (requests run in them). */
+    private static final AtomicInteger BACKGROUND = new AtomicInteger();
+
+    private static void countBackgroundWork() {
+        RxJavaPlugins.setScheduleHandler(Host::counted);
+        RxJavaHooks.setOnScheduleAction(action -> counted(action::call)::run);
+    }
+
+    /** Counts the task while it runs (queued tasks start at once; a disposed one never runs). */
+    private static Runnable counted(Runnable task) {
+        return () -> {
+            BACKGROUND.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                BACKGROUND.decrementAndGet();
+            }
+        };
+    }
+    /** Whether the app shows its loading dialog (while it uploads or waits for an answer). */
+    private boolean loading() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // a dialog of a screen that is gone no longer shows
+        return dialog != null && dialog.isShowing() && activityOf(dialog.getContext()) == top()
+                && findByClass(dialog.getWindow().getDecorView(), "com.meltavo.network.widget.LoadingView") != null;
+    }
+
+    /**
+     * Whether a ViewPager in the view is still scrolling to its current page; it moves on as a
+     * drawn frame would move it (nothing draws here between actions).
+     */
+    private static boolean turningPage(View view) {
+        if (view instanceof ViewPager && view.getWidth() > 0) {
+            int before = view.getScrollX();
+            view.computeScroll();
+            if (view.getScrollX() != before) {
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (turningPage(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Lets the given time pass on the app's clock. */
     public Host waitFor(long millis) {
         for (long t = 0; t < millis; t += FRAME) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME));
-            frame();
+            if (top() != null) {
+                turningPage(top().getWindow().getDecorView());
+            }
             handleStarted();
             handleFinished();
         }
         return settle();
-    }
-
-    /** Runs the views' scroll animations one step, as each frame of the display does (a ViewPager moving to a tab). */
-    private void frame() {
-        if (top() != null) {
-            computeScroll(top().getWindow().getDecorView());
-        }
-    }
-
-    private static void computeScroll(View view) {
-        view.computeScroll();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                computeScroll(group.getChildAt(i));
-            }
-        }
     }
 
     private boolean handleStarted() {
@@ -215,7 +299,7 @@ public final class Host {
         ComponentName component = intent.getComponent();
         if (component == null || !component.getPackageName().equals(mApp.getPackageName()) && !isRegistered(intent)) {
             System.out.println("[android] the system receives: " + intent);
-            mReceived.add(intent);
+            mSystemReceived.add(intent);
             if (requestCode >= 0) {
                 mExternalCaller = mStack.get(mStack.size() - 1);
                 mExternalRequest = requestCode;
@@ -365,7 +449,7 @@ public final class Host {
         return settle();
     }
 
-    /** Presses the keyboard's action key (search, done) in the field, as a user does after typing. */
+    /** Presses the keyboard's action key (search, done, ...) in the field, as its imeOptions name it. */
     public Host submit(String idName) {
         View view = find(idName);
         if (!(view instanceof EditText)) {
@@ -436,18 +520,57 @@ public final class Host {
                 continue;
             }
             shadowOf(mApp).grantPermissions(request.requestedPermissions);
-            int[] results = new int[request.requestedPermissions.length];
-            e.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            // Answered as the system answers, so that the activity may ask again later.
+            Intent answer = new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[request.requestedPermissions.length]);
+            ReflectionHelpers.callInstanceMethod(Activity.class, e.activity(), "dispatchRequestPermissionsResult",
+                    ClassParameter.from(int.class, request.requestCode), ClassParameter.from(Intent.class, answer));
+            if (mExternalCaller == e && mExternalIntent != null
+                    && "android.content.pm.action.REQUEST_PERMISSIONS".equals(mExternalIntent.getAction())) {
+                mExternalCaller = null;
+                mExternalIntent = null;
+            }
         }
         return settle();
     }
 
-    /** Answers the activity that the app started for a result (gallery, camera) with a picked file. */
+    /**
+     * Answers the activity that the app started for a result (gallery, camera) with a picked file;
+     * or, when the picture library's gallery is in front, picks the file there (the device's media
+     * store, which that gallery lists, is not part of the host).
+     */
     public Host answer(File picked) {
+        // picking takes the user a moment (a gallery ignores an opening within 800 ms of the last)
+        waitFor(1000);
+        if (mExternalCaller == null && top() instanceof PictureSelectorActivity) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(picked.getAbsolutePath());
+            media.setRealPath(picked.getAbsolutePath());
+            media.setMimeType(picked.getName().endsWith(".png") ? "image/png" : "image/jpeg");
+            media.setSize(picked.length());
+            media.setFileName(picked.getName());
+            ReflectionHelpers.callInstanceMethod(PictureBaseActivity.class, top(), "onResult",
+                    ClassParameter.from(List.class, new ArrayList<>(Collections.singletonList(media))));
+            return settle();
+        }
         if (mExternalCaller == null) {
             throw new AssertionError("the app is waiting for no result\n" + describe());
         }
         Intent data = new Intent().setData(Uri.fromFile(picked));
+        Uri output = mExternalIntent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            // a camera app writes the photo where the caller asked
+            try (InputStream in = new FileInputStream(picked);
+                 OutputStream out = mApp.getContentResolver().openOutputStream(output)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         Entry caller = mExternalCaller;
         mExternalCaller = null;
         mExternalIntent = null;
@@ -474,6 +597,18 @@ public final class Host {
         } catch (ReflectiveOperationException | WriterException e) {
             throw new IllegalStateException(e);
         }
+        return settle();
+    }
+
+    /**
+     * The other party of a chat sends a message: a custom message when the text is a JSON object
+     * (the cards of the app's chat), else a text message.
+     */
+    public Host receive(String from, String text) {
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.receive(from, text.trim().startsWith("{")
+                ? im.createCustomMessage(text.getBytes(StandardCharsets.UTF_8), "", new byte[0])
+                : im.createTextMessage(text));
         return settle();
     }
 
@@ -534,12 +669,23 @@ public final class Host {
         }
     }
 
-    /** The windows on screen, topmost first: a showing dialog, then the activity. */
+    /**
+     * The windows on screen, topmost first: the showing dialogs (the latest, then earlier ones of
+     * the foreground activity that are still open under it), then the activity.
+     */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            roots.add(dialog.getWindow().getDecorView());
+        Dialog latest = ShadowDialog.getLatestDialog();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && (dialog == latest || top() != null && activityOf(dialog.getContext()) == top())
+                    && !roots.contains(dialog.getWindow().getDecorView())) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        if (latest != null && latest.isShowing() && !roots.contains(latest.getWindow().getDecorView())) {
+            roots.add(0, latest.getWindow().getDecorView());
         }
         if (top() != null) {
             roots.add(top().getWindow().getDecorView());
@@ -547,19 +693,15 @@ public final class Host {
         return roots;
     }
 
-    /**
-     * Whether the view lies wholly beside the window, as the pages of a ViewPager that are kept
-     * next to the current one do: shown, but not on screen.
-     */
-    private static boolean offScreen(View view) {
-        int width = view.getRootView().getWidth();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return width > 0 && (at[0] >= width || at[0] + Math.max(view.getWidth(), 1) <= 0);
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private static View findShown(View view, int id) {
-        if (!view.isShown() || offScreen(view)) {
+        if (!view.isShown()) {
             return null;
         }
         if (view.getId() == id) {
@@ -568,6 +710,9 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                if (offPage(group, group.getChildAt(i))) {
+                    continue;
+                }
                 View found = findShown(group.getChildAt(i), id);
                 if (found != null) {
                     return found;
@@ -578,7 +723,7 @@ public final class Host {
     }
 
     private static View findText(View view, String text) {
-        if (!view.isShown() || offScreen(view)) {
+        if (!view.isShown()) {
             return null;
         }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
@@ -587,6 +732,9 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                if (offPage(group, group.getChildAt(i))) {
+                    continue;
+                }
                 View found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
@@ -594,6 +742,24 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /**
+     * A page that a ViewPager keeps attached (and visible) beside the one it shows. The pager
+     * keeps each page's position in its (package-private) layout params.
+     */
+    private static boolean offPage(ViewGroup group, View child) {
+        if (!(group instanceof ViewPager) || !(child.getLayoutParams() instanceof ViewPager.LayoutParams)
+                || ((ViewPager.LayoutParams) child.getLayoutParams()).isDecor) {
+            return false;
+        }
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(child.getLayoutParams()) != ((ViewPager) group).getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The first view of this class in the foreground window. */
@@ -610,7 +776,7 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByClass(group.getChildAt(i), className);
+                View found = offPage(group, group.getChildAt(i)) ? null : findByClass(group.getChildAt(i), className);
                 if (found != null) {
                     return found;
                 }
@@ -625,7 +791,7 @@ public final class Host {
         out.append("activity: ").append(top() == null ? "none" : top().getClass().getName()).append('\n');
         List<View> roots = roots();
         for (int i = 0; i < roots.size(); i++) {
-            if (i == 0 && roots.size() > 1) {
+            if (i < roots.size() - 1) {
                 out.append("dialog:\n");
             }
             texts(roots.get(i), out);
@@ -643,7 +809,7 @@ public final class Host {
     }
 
     private void texts(View view, StringBuilder out) {
-        if (!view.isShown() || offScreen(view)) {
+        if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView) {
@@ -659,7 +825,9 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                texts(group.getChildAt(i), out);
+                if (!offPage(group, group.getChildAt(i))) {
+                    texts(group.getChildAt(i), out);
+                }
             }
         }
     }

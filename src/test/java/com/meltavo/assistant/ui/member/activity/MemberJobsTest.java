@@ -110,7 +110,7 @@ public class MemberJobsTest {
         Host host = shopLoggedIn().tap("member_tv").tapItem("recyclerView", 0).tap("contact_img");
         assertEquals("呼叫   13700000001", host.text("phone_tv"));
         host.tap("call_ll").grant();
-        Intent call = host.received().get(host.received().size() - 1);
+        Intent call = host.systemReceived().get(host.systemReceived().size() - 1);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13700000001", call.getDataString());
     }
