@@ -64,6 +64,14 @@ final class Routes {
         String field = "id";
         /** CREATE, UPDATE: fields set to these values. */
         final Map<String, String> set = new LinkedHashMap<>();
+        /** LIST: only the records whose fields equal these values. */
+        final Map<String, String> where = new LinkedHashMap<>();
+        /**
+         * UPDATE: the parameter holding a customer's pay code (WeChat or Alipay). The stand-in
+         * cannot collect it, so such a payment is refused as unpaid unless the test's own call
+         * (BackendServer.paid) set that code paid.
+         */
+        String payCode;
         /** UPDATE: fields set to these values on every other record of the collection. */
         final Map<String, String> others = new LinkedHashMap<>();
         /**
@@ -128,6 +136,16 @@ final class Routes {
 
         Route set(String field, String value) {
             set.put(field, value);
+            return this;
+        }
+
+        Route where(String field, String value) {
+            where.put(field, value);
+            return this;
+        }
+
+        Route payCode(String param) {
+            this.payCode = param;
             return this;
         }
 
@@ -261,9 +279,9 @@ final class Routes {
         route("dwshop.card/list", Op.LIST, "cards", Envelope.PAGED);
         route("dwshop.card/detail", Op.DETAIL, "cards", Envelope.OBJECT);
         route("dwshop.card/buy", Op.CREATE, "card_orders", Envelope.OBJECT).number("order_bn").set("pay_status", "0");
-        route("dwshop.card/dopayment", Op.UPDATE, "card_orders", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1");
+        route("dwshop.card/dopayment", Op.UPDATE, "card_orders", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1").payCode("auth_code");
         route("dwshop.card/cancel", Op.UPDATE, "card_orders", Envelope.NONE).set("pay_status", "2");
-        route("dwshop.card/creditlist", Op.LIST, "card_orders", Envelope.PAGED);
+        route("dwshop.card/creditlist", Op.LIST, "card_orders", Envelope.PAGED).key("type", "pay_status");
         route("dwshop.card/viplist", Op.LIST, "card_orders", Envelope.PAGED).key("type", "vip_type");
         route("dwshop.card/incomedetail", Op.DETAIL, "card_orders", Envelope.OBJECT);
         route("dwshop.card/vipoverview", Op.FIGURE, "vip_overview", Envelope.OBJECT);
@@ -278,8 +296,8 @@ final class Routes {
 
         // ShopService: products
         route("dwshop.product/categorylist", Op.LIST, "categories", Envelope.LIST);
-        route("dwshop.product/servicelist", Op.LIST, "services", Envelope.PAGED);
-        route("dwshop.product/goodslist", Op.LIST, "goods", Envelope.PAGED);
+        route("dwshop.product/servicelist", Op.LIST, "services", Envelope.PAGED).search("keyword", "name");
+        route("dwshop.product/goodslist", Op.LIST, "goods", Envelope.PAGED).search("keyword", "name");
 
         // ShopService: orders and pending (temporary) orders
         route("dwshop.order/list", Op.LIST, "orders", Envelope.PAGED).key("type", "status").search("keyword", "order_bn", "user_info");
@@ -287,11 +305,12 @@ final class Routes {
         route("dwshop.order/detail", Op.DETAIL, "orders", Envelope.OBJECT);
         route("dwshop.order/create", Op.CREATE, "orders", Envelope.OBJECT).number("order_bn").set("status", "1").set("pay_status", "0");
         route("dwshop.order/cancel", Op.UPDATE, "orders", Envelope.NONE).set("status", "6");
-        route("dwshop.order/dopayment", Op.UPDATE, "orders", Envelope.NONE).key("order_bn", "order_bn").set("status", "2").set("pay_status", "1");
-        route("dwshop.order/templist", Op.LIST, "pending", Envelope.PAGED);
-        route("dwshop.order/createtemp", Op.CREATE, "pending", Envelope.NONE).number("order_bn");
-        route("dwshop.order/edittemp", Op.UPDATE, "pending", Envelope.NONE);
-        route("dwshop.order/deletetemp", Op.DELETE, "pending", Envelope.NONE);
+        route("dwshop.order/dopayment", Op.UPDATE, "orders", Envelope.NONE).key("order_bn", "order_bn").set("status", "2").set("pay_status", "1").payCode("auth_code");
+        // a pending (parked) order is an order of status "0": SettlementActivity reloads it with order/detail
+        route("dwshop.order/templist", Op.LIST, "orders", Envelope.PAGED).where("status", "0");
+        route("dwshop.order/createtemp", Op.CREATE, "orders", Envelope.NONE).number("order_bn").set("status", "0").set("pay_status", "0");
+        route("dwshop.order/edittemp", Op.UPDATE, "orders", Envelope.NONE);
+        route("dwshop.order/deletetemp", Op.DELETE, "orders", Envelope.NONE);
 
         // ShopService: appointments
         route("dwshop.appointment/list", Op.LIST, "appointments", Envelope.PAGED);

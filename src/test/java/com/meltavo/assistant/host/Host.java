@@ -19,6 +19,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
+import android.util.DisplayMetrics;
 import android.provider.Settings;
 import android.provider.MediaStore;
 import android.view.View;
@@ -39,6 +41,7 @@ import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.meltavo.assistant.Backend;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
 
@@ -341,14 +344,48 @@ public final class Host {
                 below.controller.pause();
             }
         }
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, delivered(intent));
         mStack.add(new Entry(controller, requestCode));
-        controller.setup();
+        // on a device the activity is resumed and drawn before any answer from the network arrives
+        mServer.withAnswersHeld(() -> {
+            controller.setup();
+            firstFrame(controller.get());
+        });
         if (mStack.size() > 1) {
             Entry below = mStack.get(mStack.size() - 2);
             if (!below.activity().isFinishing() && !below.activity().isDestroyed()) {
                 below.controller.stop();
             }
+        }
+    }
+
+    /**
+     * Lays the new window out at once, as a device draws an activity's first frame right after it
+     * resumes (the pages of a ViewPager, for example, are added then).
+     */
+    private void firstFrame(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        DisplayMetrics screen = mApp.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, screen.widthPixels, screen.heightPixels);
+    }
+
+    /**
+     * The intent as the receiving activity gets it: Android passes intents (and their extras)
+     * between activities as parcels, so the receiver holds copies, never the sender's objects.
+     */
+    private static Intent delivered(Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
         }
     }
 
@@ -373,7 +410,7 @@ public final class Host {
             changed = true;
             if (i > 0 && e.requestCode >= 0) {
                 Entry caller = mStack.get(i - 1);
-                shadowOf(caller.activity()).callOnActivityResult(e.requestCode, shadow.getResultCode(), shadow.getResultIntent());
+                shadowOf(caller.activity()).callOnActivityResult(e.requestCode, shadow.getResultCode(), delivered(shadow.getResultIntent()));
             }
             if (wasTop && !mStack.isEmpty()) {
                 Entry now = mStack.get(mStack.size() - 1);
@@ -425,8 +462,23 @@ public final class Host {
         return settle();
     }
 
+    /** Pulls the refresh layout with this id name down and lets it go, as a user does to reload a list. */
+    public Host refresh(String idName) {
+        View view = find(idName);
+        if (!(view instanceof RefreshLayout)) {
+            throw new AssertionError("no refresh layout " + idName + "\n" + describe());
+        }
+        ((RefreshLayout) view).autoRefresh();
+        return waitFor(1000);
+    }
+
     /** Taps item n of the list with this id name. */
     public Host tapItem(String listIdName, int position) {
+        return tapItem(listIdName, position, null);
+    }
+
+    /** Taps the view with the id name childIdName inside item n of the list (a button on a row), or the item itself when null. */
+    public Host tapItem(String listIdName, int position, String childIdName) {
         View list = find(listIdName);
         if (list instanceof RecyclerView) {
             RecyclerView recycler = (RecyclerView) list;
@@ -436,7 +488,15 @@ public final class Host {
             if (holder == null) {
                 throw new AssertionError("no item " + position + " in " + listIdName + "\n" + describe());
             }
-            holder.itemView.performClick();
+            if (childIdName == null) {
+                holder.itemView.performClick();
+            } else {
+                View child = holder.itemView.findViewById(mApp.getResources().getIdentifier(childIdName, "id", mApp.getPackageName()));
+                if (child == null) {
+                    throw new AssertionError("no " + childIdName + " in item " + position + " of " + listIdName + "\n" + describe());
+                }
+                child.performClick();
+            }
         } else if (list instanceof AdapterView) {
             AdapterView<?> adapterView = (AdapterView<?>) list;
             View item = adapterView.getChildAt(position - adapterView.getFirstVisiblePosition());

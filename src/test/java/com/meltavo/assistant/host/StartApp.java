@@ -51,8 +51,8 @@ public class StartApp {
     }
 
     /**
-     * tap ID_OR_TEXT | type ID TEXT | submit ID | item LIST_ID N | back | wait MILLIS | grant |
-     * photo FILE | answer FILE | scan CODE | receive FROM TEXT |
+     * tap ID_OR_TEXT | type ID TEXT | submit ID | refresh ID | item LIST_ID N [CHILD_ID] | back |
+     * wait MILLIS | grant | photo FILE | answer FILE | scan CODE | receive FROM TEXT |
      * start CLASS [KEY=VALUE | KEY:int=N | KEY:long=N | KEY:bool=B ...]
      */
     private static void play(Host host, String line) {
@@ -67,12 +67,15 @@ public class StartApp {
                 host.type(p[0], p.length > 1 ? p[1] : "");
                 break;
             }
+            case "refresh":
+                host.refresh(rest);
+                break;
             case "submit":
                 host.submit(rest);
                 break;
             case "item": {
                 String[] p = rest.split("\\s+");
-                host.tapItem(p[0], Integer.parseInt(p[1]));
+                host.tapItem(p[0], Integer.parseInt(p[1]), p.length > 2 ? p[2] : null);
                 break;
             }
             case "back":

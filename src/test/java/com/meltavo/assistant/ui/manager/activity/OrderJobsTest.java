@@ -81,6 +81,7 @@ public class OrderJobsTest {
         assertEquals("Gift wrap", host.text("remark_tv"));
 
         // a card order from the card orders
+        host.server().paid("284567890123456789");
         host.back().back().tap("main_service_ll").tap("卡项订单").tapItem("recyclerView", 0);
         assertEquals("订单编号: 30240001", host.text("number_tv"));
         assertEquals("¥500.00", host.text("total_tv"));
@@ -133,12 +134,14 @@ public class OrderJobsTest {
     public void aWechatOrAlipayPaymentScansTheCustomersPayCode() {
         Host host = shopLoggedIn(DATA).tap("订单管理").tapItem("recyclerView", 0).tap("cancel_tv").tap("chat_ll").tap("confirm_tv");
         assertEquals(VerificationActivity.class, host.top().getClass());
+        host.server().paid("134567890123456789");
         host.scan("134567890123456789");
         assertEquals("微信支付", host.text("desc_tv"));
         host.tap("continue_tv").tap("待发货").tap("订单编号: 20240001");
         assertEquals("微信", host.text("mode_tv"));
 
         // a card order is paid by the card payment
+        host.server().paid("284567890123456789");
         host.back().back().tap("main_service_ll").tap("卡项订单").tapItem("recyclerView", 1)
                 .tap("cancel_tv").tap("alipay_ll").tap("confirm_tv").scan("284567890123456789");
         assertEquals("支付宝支付", host.text("desc_tv"));
