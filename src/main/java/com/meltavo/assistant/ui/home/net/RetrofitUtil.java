@@ -302,7 +302,7 @@ public class RetrofitUtil {
      * ApiService has no list of its own for this; it is the favourites list of the given type.
      */
     public <T> void myfavorite(String token, String type, int page, int limit, NetCallBack<T> callBack) {
-        request(api(token).favorite(type, page, limit), callBack);
+        favorite(token, type, page, limit, callBack);
     }
 
     public <T> void fans(String token, int page, int limit, int userId, NetCallBack<T> callBack) {
