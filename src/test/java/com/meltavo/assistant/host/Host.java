@@ -37,9 +37,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.luck.picture.lib.PictureBaseActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.meltavo.assistant.Backend;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -64,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.Predicate;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.List;
 
@@ -543,24 +541,8 @@ public final class Host {
         return this;
     }
 
-    /**
-     * Answers the activity that the app started for a result (gallery, camera) with a picked file;
-     * or, when the picture library's gallery is in front, picks the file there at once.
-     */
+    /** Answers the activity that the app started for a result (gallery, camera) with a picked file. */
     public Host answer(File picked) {
-        // picking takes the user a moment (a gallery ignores an opening within 800 ms of the last)
-        waitFor(1000);
-        if (mExternalCaller == null && top() instanceof PictureSelectorActivity) {
-            LocalMedia media = new LocalMedia();
-            media.setPath(picked.getAbsolutePath());
-            media.setRealPath(picked.getAbsolutePath());
-            media.setMimeType(picked.getName().endsWith(".png") ? "image/png" : "image/jpeg");
-            media.setSize(picked.length());
-            media.setFileName(picked.getName());
-            ReflectionHelpers.callInstanceMethod(PictureBaseActivity.class, top(), "onResult",
-                    ClassParameter.from(List.class, new ArrayList<>(Collections.singletonList(media))));
-            return settle();
-        }
         if (mExternalCaller == null) {
             throw new AssertionError("the app is waiting for no result\n" + describe());
         }
@@ -624,7 +606,7 @@ public final class Host {
     public View find(String idOrText) {
         for (View root : roots()) {
             int id = mApp.getResources().getIdentifier(idOrText, "id", mApp.getPackageName());
-            View byId = id != 0 ? findShown(root, id) : null;
+            View byId = id != 0 ? findShown(root, view -> view.getId() == id) : null;
             if (byId != null) {
                 return byId;
             }
@@ -707,11 +689,12 @@ public final class Host {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    private static View findShown(View view, int id) {
+    /** The shown view that matches, searching from the topmost child down (pages beside a pager's own are passed over). */
+    private static View findShown(View view, Predicate<View> match) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -720,7 +703,7 @@ public final class Host {
                 if (offPage(group, group.getChildAt(i))) {
                     continue;
                 }
-                View found = findShown(group.getChildAt(i), id);
+                View found = findShown(group.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -729,26 +712,8 @@ public final class Host {
         return null;
     }
 
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                if (offPage(group, group.getChildAt(i))) {
-                    continue;
-                }
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static View findText(View root, String text) {
+        return findShown(root, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
     }
 
     /**

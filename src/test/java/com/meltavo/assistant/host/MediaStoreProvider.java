@@ -95,10 +95,11 @@ public final class MediaStoreProvider extends ContentProvider {
     private Cursor rows(Uri uri, String[] projection, int offset) {
         String[] columns = projection != null ? projection : COLUMNS;
         MatrixCursor cursor = new MatrixCursor(columns);
-        List<Long> ids = new ArrayList<>(new TreeSet<>(mFiles.keySet()).descendingSet());
+        List<Long> ids;
         if (idOf(uri) >= 0) {
             ids = mFiles.containsKey(idOf(uri)) ? Collections.singletonList(idOf(uri)) : Collections.emptyList();
         } else {
+            ids = new ArrayList<>(new TreeSet<>(mFiles.keySet()).descendingSet());
             ids = ids.subList(Math.min(offset, ids.size()), ids.size());
         }
         for (long id : ids) {

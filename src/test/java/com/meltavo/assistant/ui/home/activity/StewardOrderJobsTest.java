@@ -105,7 +105,7 @@ public class StewardOrderJobsTest {
     }
 
     /** Picks the photo in the gallery that the screen opened, and waits for its upload. */
-    static Host pickPhoto(Host host) {
+    public static Host pickPhoto(Host host) {
         host.tap("tv_pic").grant().waitFor(1000);
         return host.tap("btnCheck").tap("picture_tv_ok").waitFor(1000);
     }

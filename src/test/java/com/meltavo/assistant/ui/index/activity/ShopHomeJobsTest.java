@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static com.meltavo.assistant.ui.home.activity.StewardOrderJobsTest.pickPhoto;
+
 import com.meltavo.assistant.host.Host;
 
 import java.awt.image.BufferedImage;
@@ -115,19 +117,19 @@ public class ShopHomeJobsTest {
     public void applyingForCertificationInTwoSteps() throws IOException {
         File shop = picture("shop.png");
         File id = picture("id.png");
-        Host host = loggedIn(DATA, 2).tap("confirm_tv");
+        Host host = loggedIn(DATA, 2).photo(shop).photo(id).tap("confirm_tv");
         host.type("name_et", "New Leaf Spa").type("contact_et", "Chen Yu").type("phone_et", "13800000002").tap("forward_tv");
         assertEquals("请上传店铺头图", host.latestToast());
-        host.tap("uploading_ll").tap("tv_pic").grant().answer(shop);
+        pickPhoto(host.tap("uploading_ll"));
         host.tap("location_ll").tapItem("listview", 1).tapItem("listview", 0).tapItem("listview", 1).tap("confirm_tv");
         assertEquals("浙江省杭州市西湖区", host.text("location_tv"));
         host.type("detail_et", "18 Lakeside Road").tap("forward_tv");
 
         host.tap("submit_tv");
         assertEquals("请上传身份证人像面", host.latestToast());
-        host.tap("add_positive_fl").tap("tv_pic").answer(id);
-        host.tap("add_reverse_fl").tap("tv_pic").answer(id);
-        host.tap("uploading_fl").tap("tv_pic").answer(shop);
+        pickPhoto(host.tap("add_positive_fl"));
+        pickPhoto(host.tap("add_reverse_fl"));
+        pickPhoto(host.tap("uploading_fl"));
         int reloads = count(host, "GET dwshop.clerk/index -> 1");
         host.tap("submit_tv");
         assertEquals(HomeActivity.class, host.top().getClass());
