@@ -17,7 +17,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
@@ -234,6 +236,9 @@ public final class BackendServer {
                 for (Map.Entry<String, String> field : route.set.entrySet()) {
                     record.addProperty(field.getKey(), field.getValue());
                 }
+                items(route, params, record);
+                stamp(route, record);
+                grant(route, record);
                 lookup(route, params, record);
                 for (JsonObject other : mStore.collection(route.name)) {
                     for (Map.Entry<String, String> field : route.others.entrySet()) {
@@ -410,9 +415,130 @@ public final class BackendServer {
         for (Map.Entry<String, String> field : route.set.entrySet()) {
             fields.addProperty(field.getKey(), field.getValue());
         }
+        items(route, params, fields);
+        sale(route, params, fields);
+        stamp(route, fields);
         lookup(route, params, fields);
         join(route, fields);
         return mStore.create(route.name, fields);
+    }
+
+    /**
+     * Builds the record's items and order_total from the posted products: each keeps its posted
+     * fields and takes nums (1 when absent), the name, image and price (product.price) of the
+     * record of the route's collections whose key is its product_id, the staff's nickname as
+     * clerk_nickname in each commission, and the shop doctor of doctor_id as doctor_info.
+     */
+    private void items(Routes.Route route, Map<String, JsonElement> params, JsonObject record) {
+        JsonElement posted = route.itemsParam == null ? null : params.get(route.itemsParam);
+        if (posted == null || posted.isJsonNull()) {
+            return;
+        }
+        JsonArray items = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement element : posted.isJsonArray() ? posted.getAsJsonArray()
+                : JsonParser.parseString(Store.text(posted)).getAsJsonArray()) {
+            JsonObject item = element.getAsJsonObject().deepCopy();
+            if (!item.has("nums")) {
+                item.addProperty("nums", 1);
+            }
+            JsonObject product = null;
+            for (int i = 0; product == null && i < route.itemsFrom.length; i++) {
+                for (JsonObject candidate : mStore.collection(route.itemsFrom[i])) {
+                    if (Store.same(field(candidate, route.itemsKey), Store.text(item.get("product_id")))) {
+                        product = candidate;
+                        break;
+                    }
+                }
+            }
+            if (product != null) {
+                String price = Store.text(field(product, "product.price"));
+                item.add("name", product.get("name"));
+                item.add("image_id", product.get("image_default_id"));
+                item.addProperty("price", price);
+                total = total.add(new BigDecimal(price.isEmpty() ? "0" : price).multiply(new BigDecimal(Store.text(item.get("nums")))));
+            }
+            JsonElement commission = item.get("commission");
+            for (JsonElement share : commission != null && commission.isJsonArray() ? commission.getAsJsonArray() : new JsonArray()) {
+                JsonObject staff = mStore.find("staff", "id", Store.text(share.getAsJsonObject().get("clerk_id")));
+                if (staff != null) {
+                    share.getAsJsonObject().add("clerk_nickname", staff.get("nickname"));
+                }
+            }
+            JsonObject doctor = item.has("doctor_id") ? mStore.find("shop_doctors", "id", Store.text(item.get("doctor_id"))) : null;
+            if (doctor != null) {
+                item.add("doctor_info", doctor.deepCopy());
+            }
+            items.add(item);
+        }
+        record.add("items", items);
+        record.addProperty("order_total", total.setScale(2, RoundingMode.HALF_UP).toPlainString());
+    }
+
+    /** The value under a dotted path of fields ("product.id"), or null. */
+    private static JsonElement field(JsonObject record, String path) {
+        JsonElement value = record;
+        for (String name : path.split("\\.")) {
+            value = value != null && value.isJsonObject() ? value.getAsJsonObject().get(name) : null;
+        }
+        return value;
+    }
+
+    /**
+     * A sale of the record (a card) that the route's sale parameter names: stores its id as
+     * vip_id, its name and kind as vip_name and vip_type, a copy of it as vip_info (with
+     * vip_type), and the amount, its price times nums (1 when absent).
+     */
+    private void sale(Routes.Route route, Map<String, JsonElement> params, JsonObject record) {
+        JsonObject card = route.saleParam == null ? null
+                : mStore.find(route.saleCollection, "id", Store.text(params.get(route.saleParam)));
+        if (card == null) {
+            return;
+        }
+        String nums = Store.text(params.get("nums"));
+        JsonObject info = card.deepCopy();
+        info.addProperty("vip_type", Store.text(card.get("type")));
+        record.add("vip_id", card.get("id"));
+        record.add("vip_name", card.get("name"));
+        record.add("vip_type", card.get("type"));
+        record.add("vip_info", info);
+        record.addProperty("amount", new BigDecimal(Store.text(card.get("price")))
+                .multiply(new BigDecimal(nums.isEmpty() ? "1" : nums)).setScale(2, RoundingMode.HALF_UP).toPlainString());
+    }
+
+    /**
+     * A paid card order gives its member (the customer of its user_id) nums copies of the sold
+     * card (its vip_info), each stored in the collection of the card's kind with the member's
+     * user_id and listed in that customer's field of the kind; the card's give_project is the held
+     * card's give_card.
+     */
+    private void grant(Routes.Route route, JsonObject order) {
+        String[] kind = route.grants.get(Store.text(order.get("vip_type")));
+        JsonObject customer = mStore.find("customers", "user_id", Store.text(order.get("user_id")));
+        if (kind == null || customer == null || !order.has("vip_info")) {
+            return;
+        }
+        if (!customer.has(kind[1]) || !customer.get(kind[1]).isJsonArray()) {
+            customer.add(kind[1], new JsonArray());
+        }
+        String count = Store.text(order.get("nums"));
+        int nums = count.isEmpty() ? 1 : Math.max(1, new BigDecimal(count).intValue());
+        for (int i = 0; i < nums; i++) {
+            JsonObject card = order.getAsJsonObject("vip_info").deepCopy();
+            card.add("user_id", customer.get("user_id"));
+            if (card.has("give_project")) {
+                card.add("give_card", card.get("give_project"));
+            }
+            JsonObject held = mStore.create(kind[0], card);
+            customer.getAsJsonArray(kind[1]).add(held.deepCopy());
+        }
+    }
+
+    /** Sets the route's stamp fields to the time of the request, in epoch seconds. */
+    private static void stamp(Routes.Route route, JsonObject record) {
+        for (String field : route.stamps) {
+            record.addProperty(field, System.currentTimeMillis() / 1000);
+        }
     }
 
     /** Sets the route's lookup field to the figure's entry under the parameter's value, if there is one. */

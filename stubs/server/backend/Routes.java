@@ -114,6 +114,20 @@ final class Routes {
         final List<String> inherited = new ArrayList<>();
         /** CREATE: parameters stored also under another field. */
         final Map<String, String> copies = new LinkedHashMap<>();
+        /**
+         * CREATE, UPDATE: the parameter holding the posted products (a JSON list or its text), and
+         * where each one's product_id is found: the field compared and the collections searched.
+         */
+        String itemsParam;
+        String itemsKey;
+        String[] itemsFrom;
+        /** CREATE: the parameter naming the record of a collection that is sold (a card). */
+        String saleParam;
+        String saleCollection;
+        /** UPDATE: the sold card's kind (vip_type) -> {the collection of the member's cards of it, the customer's field}. */
+        final Map<String, String[]> grants = new LinkedHashMap<>();
+        /** CREATE, UPDATE: fields set to the time of the request (epoch seconds). */
+        final List<String> stamps = new ArrayList<>();
 
         Route(Op op, String name, Envelope envelope) {
             this.op = op;
@@ -239,6 +253,30 @@ final class Routes {
             copies.put(param, field);
             return this;
         }
+
+        /** The posted products become items (name and price from the record found, count, staff or doctor) and order_total. */
+        Route items(String param, String key, String... collections) {
+            this.itemsParam = param;
+            this.itemsKey = key;
+            this.itemsFrom = collections;
+            return this;
+        }
+
+        Route sale(String param, String collection) {
+            this.saleParam = param;
+            this.saleCollection = collection;
+            return this;
+        }
+
+        Route grant(String kind, String collection, String customerField) {
+            grants.put(kind, new String[]{collection, customerField});
+            return this;
+        }
+
+        Route stamp(String field) {
+            stamps.add(field);
+            return this;
+        }
     }
 
     static final Map<String, Route> TABLE = new HashMap<>();
@@ -278,9 +316,11 @@ final class Routes {
         // ShopService: cards for sale, card orders, the cards a customer holds ("time" is the customer's id)
         route("dwshop.card/list", Op.LIST, "cards", Envelope.PAGED);
         route("dwshop.card/detail", Op.DETAIL, "cards", Envelope.OBJECT);
-        route("dwshop.card/buy", Op.CREATE, "card_orders", Envelope.OBJECT).number("order_bn").set("pay_status", "0");
-        route("dwshop.card/dopayment", Op.UPDATE, "card_orders", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1").payCode("auth_code");
-        route("dwshop.card/cancel", Op.UPDATE, "card_orders", Envelope.NONE).set("pay_status", "2");
+        route("dwshop.card/buy", Op.CREATE, "card_orders", Envelope.OBJECT).number("order_bn").set("pay_status", "0")
+                .sale("id", "cards").embed("user_info", "customers", "user_id");
+        route("dwshop.card/dopayment", Op.UPDATE, "card_orders", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1").payCode("auth_code")
+                .stamp("paytime").grant("1", "times_cards", "times_card").grant("2", "discount_cards", "discount_card").grant("4", "package_cards", "package_card");
+        route("dwshop.card/cancel", Op.UPDATE, "card_orders", Envelope.NONE).set("pay_status", "2").stamp("canceltime");
         route("dwshop.card/creditlist", Op.LIST, "card_orders", Envelope.PAGED).key("type", "pay_status");
         route("dwshop.card/viplist", Op.LIST, "card_orders", Envelope.PAGED).key("type", "vip_type");
         route("dwshop.card/incomedetail", Op.DETAIL, "card_orders", Envelope.OBJECT);
@@ -291,8 +331,8 @@ final class Routes {
         route("dwshop.card/timesdetail", Op.DETAIL, "times_cards", Envelope.OBJECT);
         route("dwshop.card/packagedetail", Op.DETAIL, "package_cards", Envelope.OBJECT);
         route("dwshop.card/discountdetail", Op.DETAIL, "discount_cards", Envelope.OBJECT);
-        route("dwshop.card/verify", Op.UPDATE, "orders", Envelope.NONE).set("status", "4");
-        route("dwshop.card/verifylist", Op.LIST, "orders", Envelope.PAGED);
+        route("dwshop.card/verify", Op.UPDATE, "orders", Envelope.NONE).set("status", "4").stamp("endtime");
+        route("dwshop.card/verifylist", Op.LIST, "orders", Envelope.PAGED).where("status", "4");
 
         // ShopService: products
         route("dwshop.product/categorylist", Op.LIST, "categories", Envelope.LIST);
@@ -303,25 +343,31 @@ final class Routes {
         route("dwshop.order/list", Op.LIST, "orders", Envelope.PAGED).key("type", "status").search("keyword", "order_bn", "user_info");
         route("dwshop.order/records", Op.LIST, "orders", Envelope.PAGED);
         route("dwshop.order/detail", Op.DETAIL, "orders", Envelope.OBJECT);
-        route("dwshop.order/create", Op.CREATE, "orders", Envelope.OBJECT).number("order_bn").set("status", "1").set("pay_status", "0");
-        route("dwshop.order/cancel", Op.UPDATE, "orders", Envelope.NONE).set("status", "6");
-        route("dwshop.order/dopayment", Op.UPDATE, "orders", Envelope.NONE).key("order_bn", "order_bn").set("status", "2").set("pay_status", "1").payCode("auth_code");
+        // products: [{product_id (the goods' or service's product.id), nums, commission:[{clerk_id, commission}]}]
+        route("dwshop.order/create", Op.CREATE, "orders", Envelope.OBJECT).number("order_bn").set("status", "1").set("pay_status", "0")
+                .items("products", "product.id", "goods", "services").embed("user_info", "customers", "user_id");
+        route("dwshop.order/cancel", Op.UPDATE, "orders", Envelope.NONE).set("status", "6").stamp("canceltime");
+        route("dwshop.order/dopayment", Op.UPDATE, "orders", Envelope.NONE).key("order_bn", "order_bn").set("status", "2").set("pay_status", "1").payCode("auth_code")
+                .stamp("paytime");
         // a pending (parked) order is an order of status "0": SettlementActivity reloads it with order/detail
         route("dwshop.order/templist", Op.LIST, "orders", Envelope.PAGED).where("status", "0");
-        route("dwshop.order/createtemp", Op.CREATE, "orders", Envelope.NONE).number("order_bn").set("status", "0").set("pay_status", "0");
-        route("dwshop.order/edittemp", Op.UPDATE, "orders", Envelope.NONE);
+        route("dwshop.order/createtemp", Op.CREATE, "orders", Envelope.NONE).number("order_bn").set("status", "0").set("pay_status", "0")
+                .items("products", "product.id", "goods", "services").embed("user_info", "customers", "user_id");
+        route("dwshop.order/edittemp", Op.UPDATE, "orders", Envelope.NONE)
+                .items("products", "product.id", "goods", "services").embed("user_info", "customers", "user_id");
         route("dwshop.order/deletetemp", Op.DELETE, "orders", Envelope.NONE);
 
         // ShopService: appointments
         route("dwshop.appointment/list", Op.LIST, "appointments", Envelope.PAGED);
         route("dwshop.appointment/records", Op.LIST, "appointments", Envelope.PAGED);
         route("dwshop.appointment/detail", Op.DETAIL, "appointments", Envelope.OBJECT);
+        // products: [{product_id (the service's id), doctor_id (0: chosen at the shop)}]
         route("dwshop.appointment/add", Op.CREATE, "appointments", Envelope.NONE).number("order_bn").set("status", "1")
-                .embed("user_info", "customers", "user_id");
-        route("dwshop.appointment/edit", Op.UPDATE, "appointments", Envelope.NONE);
-        route("dwshop.appointment/cancel", Op.UPDATE, "appointments", Envelope.NONE).set("status", "4");
+                .embed("user_info", "customers", "user_id").items("products", "id", "services", "goods");
+        route("dwshop.appointment/edit", Op.UPDATE, "appointments", Envelope.NONE).items("products", "id", "services", "goods");
+        route("dwshop.appointment/cancel", Op.UPDATE, "appointments", Envelope.NONE).set("status", "4").stamp("cancel_time");
         route("dwshop.appointment/arrived", Op.UPDATE, "appointments", Envelope.NONE).set("status", "2");
-        route("dwshop.appointment/dopayment", Op.UPDATE, "appointments", Envelope.NONE).key("order_bn", "order_bn").set("status", "3");
+        route("dwshop.appointment/dopayment", Op.UPDATE, "appointments", Envelope.NONE).key("order_bn", "order_bn").set("status", "3").payCode("auth_code");
 
         // ShopService: staff
         route("dwshop.staff/list", Op.LIST, "staff", Envelope.PAGED).key("type", "status");

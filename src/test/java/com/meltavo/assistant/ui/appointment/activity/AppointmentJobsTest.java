@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.meltavo.assistant.host.Host;
 import com.meltavo.assistant.ui.index.activity.HomeActivity;
 import com.meltavo.assistant.ui.manager.activity.OrderDetailsActivity;
+import com.meltavo.assistant.ui.member.activity.PaymentFailedActivity;
 import com.meltavo.assistant.ui.member.activity.PaymentSuccessActivity;
 
 import java.util.Calendar;
@@ -31,7 +32,8 @@ public class AppointmentJobsTest {
             + "\"customers\":[{\"id\":1,\"user_id\":11,\"nickname\":\"Wang Fang\",\"mobile\":\"13700000001\"},"
             + "{\"id\":2,\"user_id\":12,\"nickname\":\"Li Na\",\"mobile\":\"13700000002\"}],"
             + "\"categories\":[{\"id\":1,\"name\":\"Facial care\"}],"
-            + "\"services\":[{\"id\":21,\"category_id\":1,\"name\":\"Hydrating facial\",\"product\":{\"id\":121,\"price\":\"168.00\"}}],"
+            + "\"services\":[{\"id\":21,\"category_id\":1,\"name\":\"Hydrating facial\",\"product\":{\"id\":121,\"price\":\"168.00\"}},"
+            + "{\"id\":23,\"category_id\":1,\"name\":\"Back massage\",\"product\":{\"id\":123,\"price\":\"128.00\"}}],"
             + "\"shop_doctors\":[{\"id\":31,\"nickname\":\"Dr. Chen\"}],"
             + "\"appointments\":["
             + "{\"id\":1,\"order_bn\":202405010001,\"order_total\":\"168.00\",\"status\":\"1\",\"appointmenttime\":1893456000,"
@@ -46,7 +48,9 @@ public class AppointmentJobsTest {
             + "\"orders\":[{\"id\":5,\"order_id\":5,\"order_bn\":202405020005,\"status\":\"2\",\"pay_status\":\"1\",\"pay_app\":\"cash\","
             + "\"order_total\":\"168.00\",\"createtime\":1714600000,\"receive_type\":\"1\","
             + "\"user_info\":{\"user_id\":11,\"nickname\":\"Wang Fang\",\"mobile\":\"13700000001\"},"
-            + "\"items\":[{\"product_id\":21,\"name\":\"Hydrating facial\",\"price\":\"168.00\",\"nums\":1}]}]}";
+            + "\"items\":[{\"product_id\":21,\"name\":\"Hydrating facial\",\"price\":\"168.00\",\"nums\":1}]},"
+            + "{\"id\":6,\"order_id\":6,\"order_bn\":202405020006,\"status\":\"4\",\"pay_status\":\"1\",\"order_total\":\"128.00\","
+            + "\"createtime\":1714500000,\"endtime\":1714500100,\"user_info\":{\"user_id\":12,\"nickname\":\"Li Na\",\"mobile\":\"13700000002\"}}]}";
 
     /** Logged in on the shop side, on the appointments screen of the service tab. */
     static Host appointments() {
@@ -103,6 +107,9 @@ public class AppointmentJobsTest {
         assertEquals("待到店", host.text("appointment_status_tv"));
         assertEquals(time, host.text("appointment_date_tv"));
         assertEquals("First visit", host.text("remarks_tv"));
+        assertEquals("Hydrating facial", host.text("title_tv"));
+        assertEquals("Dr. Chen", host.text("doctor_tv"));
+        assertEquals("¥168.00", host.text("total_tv"));
     }
 
     @Test
@@ -112,13 +119,14 @@ public class AppointmentJobsTest {
         assertEquals("Quiet room", host.text("remark_et"));
         host.tap("date_ll");
         String time = pickTomorrow(host);
-        host.type("remark_et", "Moved").tap("save_tv");
+        host.tap("item_fl").tap("Back massage").type("remark_et", "Moved").tap("save_tv");
 
         assertEquals(BookingDetailsActivity.class, host.top().getClass());
         assertTrue(host.server().log().contains("POST dwshop.appointment/edit -> 1 ok"));
         assertEquals(time, host.text("appointment_date_tv"));
         assertEquals("Moved", host.text("remarks_tv"));
-        assertEquals("Hydrating facial", host.text("title_tv"));
+        assertEquals("Back massage", host.text("title_tv"));
+        assertEquals("¥128.00", host.text("total_tv"));
     }
 
     @Test
@@ -130,6 +138,7 @@ public class AppointmentJobsTest {
         assertTrue(host.shows("暂无数据"));
         host.tap("已取消").tap("Wang Fang");
         assertEquals("已取消", host.text("appointment_status_tv"));
+        assertTrue(host.text("cancel_date_tv").startsWith(String.format("%tF", System.currentTimeMillis())));
     }
 
     @Test
@@ -160,6 +169,10 @@ public class AppointmentJobsTest {
         assertEquals(VerificationActivity.class, host.top().getClass());
         assertEquals("支付扫码", host.text("header_title_tv"));
         host.scan("134567890123456789");
+        assertEquals(PaymentFailedActivity.class, host.top().getClass());
+        assertTrue(host.server().log().contains("POST dwshop.appointment/dopayment -> 0 unpaid: pay code 134567890123456789 was not paid"));
+        host.server().paid("134567890123456789");
+        host.tap("other_tv").tap("chat_ll").tap("confirm_tv").scan("134567890123456789");
         assertEquals(PaymentSuccessActivity.class, host.top().getClass());
         assertEquals("微信支付", host.text("desc_tv"));
         assertEquals("168.00", host.text("receipt_tv"));
@@ -202,7 +215,9 @@ public class AppointmentJobsTest {
         host.tap("confirm_tv");
         assertTrue(host.server().log().contains("POST dwshop.card/verify -> 1 ok"));
         assertEquals(VerificationRecordsActivity.class, host.top().getClass());
-        assertEquals("订单编号:  202405020005", host.text("order_no_tv"));
+        assertTrue(host.shows("订单编号:  202405020005"));
+        host.tap("Wang Fang");
+        assertEquals("完成时间: " + String.format("%tF", System.currentTimeMillis()), host.text("complete_tv").substring(0, 16));
     }
 
     @Test
@@ -222,10 +237,11 @@ public class AppointmentJobsTest {
     public void readingTheVerificationRecords() {
         Host host = appointments().back().tap("扫码核销").grant().tap("核销记录");
         assertEquals(VerificationRecordsActivity.class, host.top().getClass());
-        host.tap("Wang Fang");
+        assertFalse("not verified yet", host.shows("Wang Fang"));
+        host.tap("Li Na");
         assertEquals(OrderDetailsActivity.class, host.top().getClass());
         assertEquals("核销记录详情", host.text("header_title_tv"));
-        assertEquals("订单编号: 202405020005", host.text("number_tv"));
+        assertEquals("订单编号: 202405020006", host.text("number_tv"));
         host.back().tap("优惠券");
         assertTrue(host.shows("暂无数据"));
     }

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.meltavo.assistant.host.Host;
 import com.meltavo.assistant.ui.member.activity.MemberJobsTest;
 import com.meltavo.assistant.ui.member.activity.PaymentSuccessActivity;
@@ -112,6 +115,9 @@ public class CardJobsTest {
         assertFalse(host.shows("订单编号: 3001"));
         tab(host, "已取消");
         assertTrue(host.shows("订单编号: 3001"));
+        host.tapItem("recyclerView", 0);
+        assertEquals("取消时间: " + String.format("%tF", System.currentTimeMillis()), host.text("desc_3_tv").substring(0, 16));
+        host.back();
 
         tab(host, "待付款").tapItem("recyclerView", 0).tap("cancel_tv").tap("cash_ll").tap("confirm_tv");
         assertEquals(PaymentSuccessActivity.class, host.top().getClass());
@@ -120,6 +126,22 @@ public class CardJobsTest {
         assertEquals(OrderCardManagementActivity.class, host.top().getClass());
         assertTrue(host.shows("订单编号: 3003"));
         assertEquals("已完成", host.text("status_tv"));
+    }
+
+    @Test
+    public void sellingATimesCardGivesItToTheMember() {
+        Host host = MemberJobsTest.shopLoggedIn().tap("member_tv").tapItem("recyclerView", 0).tap("card_tv").tap("pet_card_ll").tapItem("recyclerView", 0);
+        host.tap("employee_ll").tapItem("recyclerView", 0).type("amount_et", "50").tap("confirm_tv").tap("addition_img");
+        host.tap("confirm_tv").tap("cash_ll").tap("confirm_tv").tap("continue_tv").tapItem("recyclerView", 0);
+        assertEquals(OrderDetailsActivity.class, host.top().getClass());
+        assertEquals("Facial x10", host.text("title_tv"));
+        assertEquals("¥1960.00", host.text("total_tv"));
+        assertTrue(host.text("date_tv").startsWith(String.format("%tF", System.currentTimeMillis())));
+
+        host.back().back().back().back().tap("客户管理").tapItem("recyclerView", 0);
+        assertEquals("3张", host.text("place_tv"));
+        host.tap("place_ll");
+        assertEquals(3, ((BaseQuickAdapter<?, ?>) ((RecyclerView) host.find("recyclerView")).getAdapter()).getData().size());
     }
 
     @Test

@@ -96,7 +96,7 @@ public class OrderJobsTest {
 
         // a verification record
         host.back().back().back().back().tap("main_index_ll").tap("scan_img").grant()
-                .tap("header_right_title_tv").tapItem("recyclerView", 2);
+                .tap("header_right_title_tv").tapItem("recyclerView", 0);
         assertEquals("核销记录详情", host.text("header_title_tv"));
         assertEquals("订单编号: 20240003", host.text("number_tv"));
     }

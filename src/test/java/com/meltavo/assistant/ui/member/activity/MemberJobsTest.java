@@ -189,6 +189,10 @@ public class MemberJobsTest {
         assertEquals(EntryOrdersActivity.class, host.top().getClass());
         assertTrue(logged(host, "POST dwshop.order/createtemp -> 1 ok"));
         assertTrue(host.shows("散客") && host.shows("挂单编号: 2024050002"));
+        host.tapItem("recyclerView", 0);
+        assertEquals("共1件商品", host.text("piece_tv"));
+        assertEquals("¥12.50", host.text("total_tv"));
+        host.back();
 
         host.tapItem("recyclerView", 1);
         assertEquals(SettlementActivity.class, host.top().getClass());
@@ -202,6 +206,10 @@ public class MemberJobsTest {
         assertEquals("¥37.50", host.text("total_tv"));
         host.tap("order_tv");
         assertTrue(logged(host, "POST dwshop.order/edittemp -> 1 ok"));
+        host.tapItem("recyclerView", 1);
+        assertEquals("x3", host.text("count_tv"));
+        assertEquals("¥37.50", host.text("total_tv"));
+        host.back();
 
         host.tapItem("recyclerView", 0).tap("header_right_title_tv").tap("确定");
         assertTrue(logged(host, "POST dwshop.order/deletetemp -> 1 ok"));
