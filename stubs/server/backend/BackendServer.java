@@ -17,7 +17,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
@@ -214,10 +216,13 @@ public final class BackendServer {
                 return record != null ? answer(route, record)
                         : route.orNull ? answer(route, JsonNull.INSTANCE) : notFound(route, params);
             }
-            case CREATE:
-                return answer(route, create(route, params));
+            case CREATE: {
+                JsonObject refused = route.walletField != null || route.walletFigure != null
+                        ? withdraw(route, token, params) : null;
+                return refused != null ? refused : answer(route, create(route, params));
+            }
             case UPDATE: {
-                JsonObject record = find(route, params);
+                JsonObject record = route.own != null ? own(token, route.own, true) : find(route, params);
                 if (record == null) {
                     return notFound(route, params);
                 }
@@ -254,7 +259,7 @@ public final class BackendServer {
                 return deleted ? answer(route, JsonNull.INSTANCE) : notFound(route, params);
             }
             case FIGURE: {
-                JsonElement figure = mStore.figure(route.name);
+                JsonElement figure = route.userJoin != null ? userJoin(route, token) : mStore.figure(route.name);
                 return answer(route, figure != null ? figure
                         : route.envelope == Routes.Envelope.LIST ? new JsonArray() : JsonNull.INSTANCE);
             }
@@ -433,6 +438,68 @@ public final class BackendServer {
                 record.add(join.getValue()[2], joined.deepCopy());
             }
         }
+    }
+
+    /** The user record of the request's token, or null. */
+    private JsonObject tokenUser(String token) {
+        String[] session = token == null ? null : mSessions.get(token);
+        return session == null ? null : mStore.find(session[0], "id", session[1]);
+    }
+
+    /** The object under the field of the token's user record (made when absent and make), or null. */
+    private JsonObject own(String token, String field, boolean make) {
+        JsonObject user = tokenUser(token);
+        if (user != null && make && !(user.get(field) instanceof JsonObject)) {
+            user.add(field, new JsonObject());
+        }
+        return user != null && user.get(field) instanceof JsonObject ? user.getAsJsonObject(field) : null;
+    }
+
+    /**
+     * Takes the "amount" parameter from the "money" of the route's wallet, and puts into the
+     * parameters the new record's amount (negative), money, balance after and creation time.
+     * Null when done, else the refusal.
+     */
+    private JsonObject withdraw(Routes.Route route, String token, Map<String, JsonElement> params) {
+        JsonElement wallet = route.walletField != null ? own(token, route.walletField, false) : mStore.figure(route.walletFigure);
+        if (wallet == null || !wallet.isJsonObject()) {
+            return refusal("no wallet");
+        }
+        BigDecimal amount;
+        BigDecimal balance;
+        try {
+            amount = new BigDecimal(Store.text(params.get("amount"))).setScale(2, RoundingMode.HALF_UP);
+            balance = new BigDecimal(Store.text(wallet.getAsJsonObject().get("money")));
+        } catch (NumberFormatException e) {
+            return refusal("no amount or balance");
+        }
+        if (amount.signum() <= 0 || amount.compareTo(balance) > 0) {
+            return refusal("amount " + amount + " is not within the balance " + balance);
+        }
+        String after = balance.subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        wallet.getAsJsonObject().addProperty("money", after);
+        params.put("amount", new JsonPrimitive(amount.negate().toPlainString()));
+        params.put("money", new JsonPrimitive(amount.toPlainString()));
+        params.put("after", new JsonPrimitive(after));
+        params.put("create_time", new JsonPrimitive(System.currentTimeMillis() / 1000));
+        return null;
+    }
+
+    /**
+     * The route's figure (a copy) with its join field set to a copy of the record that the token's
+     * user record names by its id field; the figure as it is when the user names none.
+     */
+    private JsonElement userJoin(Routes.Route route, String token) {
+        JsonElement figure = mStore.figure(route.name);
+        JsonObject user = tokenUser(token);
+        String id = user == null ? "" : Store.text(user.get(route.userJoin[0]));
+        JsonObject joined = id.isEmpty() ? null : mStore.find(route.userJoin[1], "id", id);
+        if (joined == null) {
+            return figure;
+        }
+        JsonObject data = figure != null && figure.isJsonObject() ? figure.getAsJsonObject().deepCopy() : new JsonObject();
+        data.add(route.userJoin[2], joined.deepCopy());
+        return data;
     }
 
     /** The records of the route's collection whose match fields equal the (non-empty) parameters. */

@@ -114,6 +114,19 @@ final class Routes {
         final List<String> inherited = new ArrayList<>();
         /** CREATE: parameters stored also under another field. */
         final Map<String, String> copies = new LinkedHashMap<>();
+        /** UPDATE: merges into the object under this field of the token's user record (created when absent), with no key. */
+        String own;
+        /**
+         * CREATE: a withdrawal of the "amount" parameter from the "money" of a wallet: the object
+         * under walletField of the token's user record, or else the figure walletFigure.
+         */
+        String walletField;
+        String walletFigure;
+        /**
+         * FIGURE: {the token's user record's id field, collection, field}: the figure with field
+         * set to the record of the collection that the user's id field names.
+         */
+        String[] userJoin;
 
         Route(Op op, String name, Envelope envelope) {
             this.op = op;
@@ -239,6 +252,22 @@ final class Routes {
             copies.put(param, field);
             return this;
         }
+
+        Route own(String field) {
+            this.own = field;
+            return this;
+        }
+
+        Route wallet(String userField, String figure) {
+            this.walletField = userField;
+            this.walletFigure = figure;
+            return this;
+        }
+
+        Route userJoin(String idField, String collection, String field) {
+            this.userJoin = new String[]{idField, collection, field};
+            return this;
+        }
     }
 
     static final Map<String, Route> TABLE = new HashMap<>();
@@ -272,7 +301,7 @@ final class Routes {
         route("dwshop.address/list", Op.LIST, "customer_addresses", Envelope.PAGED).key("id", "user_id");
 
         // ShopService: the shop
-        route("dwshop.shop/certification", Op.CREATE, "certifications", Envelope.NONE);
+        route("dwshop.shop/certification", Op.UPDATE, "clerks", Envelope.NONE).own("shop_info").set("audit_status", "1");
         route("dwshop.shop/storelist", Op.LIST, "stores", Envelope.PAGED);
 
         // ShopService: cards for sale, card orders, the cards a customer holds ("time" is the customer's id)
@@ -341,13 +370,15 @@ final class Routes {
 
         // ShopService: wallets, the shop's (dwshop) and the steward's (seneschal)
         route("dwshop.wallet/records", Op.LIST, "trading_records", Envelope.PAGED);
-        route("dwshop.wallet/withdraw", Op.CREATE, "trading_records", Envelope.NONE).number("order_id");
+        route("dwshop.wallet/withdraw", Op.CREATE, "trading_records", Envelope.NONE).number("order_id").wallet("shop_info", null)
+                .lookup("type", "withdraw_types", "desc");
         route("dwshop.wallet/alipayinfo", Op.DETAIL, "alipay_accounts", Envelope.OBJECT).first();
         route("dwshop.wallet/addalipay", Op.CREATE, "alipay_accounts", Envelope.NONE);
         route("dwshop.wallet/editalipay", Op.UPDATE, "alipay_accounts", Envelope.NONE);
         route("dwshop.wallet/delalipay", Op.DELETE, "alipay_accounts", Envelope.NONE);
         route("seneschal.wallet/records", Op.LIST, "steward_trading_records", Envelope.PAGED);
-        route("seneschal.wallet/withdraw", Op.CREATE, "steward_trading_records", Envelope.NONE).number("order_id");
+        route("seneschal.wallet/withdraw", Op.CREATE, "steward_trading_records", Envelope.NONE).number("order_id").wallet(null, "balance")
+                .lookup("type", "withdraw_types", "desc");
         route("seneschal.wallet/alipayinfo", Op.DETAIL, "steward_alipay_accounts", Envelope.OBJECT).first();
         route("seneschal.wallet/addalipay", Op.CREATE, "steward_alipay_accounts", Envelope.NONE);
         route("seneschal.wallet/editalipay", Op.UPDATE, "steward_alipay_accounts", Envelope.NONE);
@@ -368,7 +399,7 @@ final class Routes {
         route("seneschal.pay/qrcode", Op.FIGURE, "qrcode", Envelope.OBJECT);
         // not called by the app: the payment provider's notice that the customer paid the QR code (tests play the provider)
         route("seneschal.pay/notify", Op.UPDATE, "payments", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1");
-        route("seneschal.hospital/info", Op.FIGURE, "hospital", Envelope.OBJECT);
+        route("seneschal.hospital/info", Op.FIGURE, "hospital", Envelope.OBJECT).userJoin("hospital_id", "hospitals", "hospital_info");
         route("seneschal.hospital/gethospitalseneschal", Op.LIST, "hospital_stewards", Envelope.LIST);
 
         // CommonApi

@@ -26,9 +26,10 @@ public class AccountJobsTest {
             + "\"clerks\":[{\"id\":1,\"account\":\"13800000001\",\"mobile\":\"13800000001\",\"password\":\"123456\","
             + "\"nickname\":\"Lin\",\"shop_id\":1,\"store_id\":1,\"position_info\":{\"name\":\"Manager\"},"
             + "\"shop_info\":{\"id\":1,\"shop_name\":\"Demo Shop\",\"money\":\"100.00\",\"audit_status\":\"2\"}}],"
-            + "\"stewards\":[{\"id\":1,\"account\":\"13900000001\",\"password\":\"123456\",\"user_id\":1,\"hospital_name\":\"East Hospital\"},"
-            + "{\"id\":2,\"account\":\"13900000001\",\"password\":\"123456\",\"user_id\":2,\"hospital_name\":\"West Hospital\"}],"
-            + "\"hospital\":{\"nickname\":\"Zhao\",\"working_status\":\"1\",\"hospital_info\":{\"title\":\"East Hospital\"}},"
+            + "\"stewards\":[{\"id\":1,\"account\":\"13900000001\",\"password\":\"123456\",\"user_id\":1,\"hospital_name\":\"East Hospital\",\"hospital_id\":1},"
+            + "{\"id\":2,\"account\":\"13900000001\",\"password\":\"123456\",\"user_id\":2,\"hospital_name\":\"West Hospital\",\"hospital_id\":2}],"
+            + "\"hospital\":{\"nickname\":\"Zhao\",\"working_status\":\"1\"},"
+            + "\"hospitals\":[{\"id\":1,\"title\":\"East Hospital\"},{\"id\":2,\"title\":\"West Hospital\"}],"
             + "\"pages\":{\"index/privacypolicy/index.html\":\"<html><body>Agreement</body></html>\","
             + "\"index/privacypolicy/ys.html\":\"<html><body>Privacy</body></html>\"}}";
 
@@ -121,6 +122,7 @@ public class AccountJobsTest {
         assertTrue(host.shows("West Hospital"));
         host.tapItem("recyclerView", 1).grant();
         assertEquals(StewardHomeActivity.class, host.top().getClass());
+        assertEquals("West Hospital", host.text("name_tv"));
         assertFalse(SPUtils.getInstance().getString("TokenDTO").isEmpty());
     }
 

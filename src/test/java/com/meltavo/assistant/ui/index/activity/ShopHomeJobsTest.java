@@ -118,7 +118,7 @@ public class ShopHomeJobsTest {
         File shop = picture("shop.png");
         File id = picture("id.png");
         Host host = loggedIn(DATA, 2).photo(shop).photo(id).tap("confirm_tv");
-        host.type("name_et", "New Leaf Spa").type("contact_et", "Chen Yu").type("phone_et", "13800000002").tap("forward_tv");
+        host.type("name_et", "Leaf Spa").type("contact_et", "Chen Yu").type("phone_et", "13800000002").tap("forward_tv");
         assertEquals("请上传店铺头图", host.latestToast());
         pickPhoto(host.tap("uploading_ll"));
         host.tap("location_ll").tapItem("listview", 1).tapItem("listview", 0).tapItem("listview", 1).tap("confirm_tv");
@@ -136,6 +136,8 @@ public class ShopHomeJobsTest {
         assertEquals(4, count(host, "PUT /uploads/approve/image/android_"));
         assertEquals(1, count(host, "POST dwshop.shop/certification -> 1 ok"));
         assertTrue(count(host, "GET dwshop.clerk/index -> 1") > reloads);
+        assertEquals("Leaf Spa", host.text("shop_name_tv"));
+        assertEquals("审核中，请耐心等待", host.text("content_tv"));
     }
 
     @Test

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.meltavo.assistant.host.Host;
 import com.meltavo.assistant.ui.home.activity.StewardHomeActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +27,7 @@ public class WalletJobsTest {
             + "\"shop_info\":{\"id\":7,\"shop_name\":\"Lotus Beauty\",\"money\":\"350.50\",\"audit_status\":\"2\"}}],"
             + "\"stewards\":[{\"id\":1,\"account\":\"13900000001\",\"password\":\"123456\",\"user_id\":1,\"hospital_name\":\"East Hospital\"}],"
             + "\"hospital\":{\"nickname\":\"Zhao\",\"working_status\":\"1\",\"hospital_info\":{\"title\":\"East Hospital\"}},"
-            + "\"balance\":{\"money\":\"820.00\"},"
+            + "\"balance\":{\"money\":\"820.00\"},\"withdraw_types\":{\"alipay\":\"提现至支付宝\"},"
             + "\"alipay_accounts\":[" + SHOP_ACCOUNT + "],"
             + "\"trading_records\":[{\"id\":1,\"desc\":\"Withdrawal to Alipay\",\"amount\":\"-50.00\",\"after\":\"350.50\",\"create_time\":1700000000}],"
             + "\"steward_alipay_accounts\":[{\"id\":1,\"name\":\"Zhao Lei\",\"account\":\"zhaolei@example.com\"}],"
@@ -71,6 +74,10 @@ public class WalletJobsTest {
         host.tap("confirm_tv");
         assertEquals(AccountBalanceActivity.class, host.top().getClass());
         assertTrue(host.server().log().contains("POST dwshop.wallet/withdraw -> 1 ok"));
+        assertEquals("250.50", host.text("balance_tv"));
+        host.tap("withdraw_tv").tap("record_tv");
+        assertTrue(host.shows("提现至支付宝") && host.shows("-100.00") && host.shows("余额: 250.50"));
+        assertTrue(host.shows(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
     }
 
     @Test
@@ -129,10 +136,12 @@ public class WalletJobsTest {
         assertNull(host.find("highest_tv"));
         assertNull(host.find("all_tv"));
         assertEquals("支付宝", host.text("pay_tv"));
-        host.type("money_et", "2000").tap("submit_tv");
-        assertEquals("2000.0", host.text("money_tv"));
-        host.tap("confirm_tv").tap("withdraw_tv").tap("record_tv");
-        assertTrue(host.shows("提现单号: 2023111403"));
+        host.type("money_et", "200").tap("submit_tv");
+        assertEquals("200.0", host.text("money_tv"));
+        host.tap("confirm_tv");
+        assertEquals("620.00", host.text("balance_tv"));
+        host.tap("withdraw_tv").tap("record_tv");
+        assertTrue(host.shows("提现单号: 2023111403") && host.shows("200.00") && host.shows("余额: 620.00"));
         assertTrue(host.shows("提现单号: 2023111402"));
     }
 
