@@ -473,9 +473,6 @@ public final class BackendServer {
         } catch (NumberFormatException e) {
             return refusal("no amount or balance");
         }
-        if (amount.signum() <= 0 || amount.compareTo(balance) > 0) {
-            return refusal("amount " + amount + " is not within the balance " + balance);
-        }
         String after = balance.subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString();
         wallet.getAsJsonObject().addProperty("money", after);
         params.put("amount", new JsonPrimitive(amount.negate().toPlainString()));
