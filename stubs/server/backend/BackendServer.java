@@ -225,6 +225,12 @@ public final class BackendServer {
                 if (!payCode.isEmpty() && !mPaidCodes.contains(payCode)) {
                     return refusal("unpaid: pay code " + payCode + " was not paid");
                 }
+                if (route.entryList != null) {
+                    return answer(route, entry(route, params, record));
+                }
+                if (route.chargeAmount != null) {
+                    return charge(route, params, record);
+                }
                 for (Map.Entry<String, JsonElement> param : params.entrySet()) {
                     if (!param.getKey().equals("id") && !param.getKey().equals(route.param)
                             && !NOT_FIELDS.contains(param.getKey())) {
@@ -397,6 +403,13 @@ public final class BackendServer {
                 fields.add(copy.getValue(), params.get(copy.getKey()));
             }
         }
+        for (Map.Entry<String, String[]> nest : route.nested.entrySet()) {
+            if (params.containsKey(nest.getKey())) {
+                JsonObject object = fields.has(nest.getValue()[0]) ? fields.getAsJsonObject(nest.getValue()[0]) : new JsonObject();
+                object.add(nest.getValue()[1], params.get(nest.getKey()));
+                fields.add(nest.getValue()[0], object);
+            }
+        }
         JsonObject parent = route.parent == null ? null
                 : mStore.find(route.name, "id", Store.text(params.get(route.parent)));
         for (String field : route.inherited) {
@@ -412,7 +425,124 @@ public final class BackendServer {
         }
         lookup(route, params, fields);
         join(route, fields);
+        take(route, params, fields);
+        consignee(route, params, fields);
+        price(route, params, fields);
         return mStore.create(route.name, fields);
+    }
+
+    /**
+     * The items of the route's take parameter leave the stock: each product's stock (and the
+     * figure's stock_total) goes down by its num; the record lists them as order_items (name,
+     * image_id, nums) and their sum as quantity.
+     */
+    private void take(Routes.Route route, Map<String, JsonElement> params, JsonObject record) {
+        JsonElement posted = route.takeParam == null ? null : params.get(route.takeParam);
+        if (posted == null) {
+            return;
+        }
+        JsonArray items = posted.isJsonArray() ? posted.getAsJsonArray() : JsonParser.parseString(Store.text(posted)).getAsJsonArray();
+        JsonArray taken = new JsonArray();
+        long quantity = 0;
+        for (JsonElement item : items) {
+            String productId = Store.text(item.getAsJsonObject().get("product_id"));
+            long num = Long.parseLong(Store.text(item.getAsJsonObject().get("num")));
+            for (JsonObject stock : mStore.collection(route.takeFrom)) {
+                JsonObject product = stock.getAsJsonObject("product");
+                if (product != null && Store.same(product.get("id"), productId)) {
+                    stock.addProperty("stock", stock.get("stock").getAsLong() - num);
+                    JsonObject line = new JsonObject();
+                    line.add("name", product.get("name"));
+                    line.add("image_id", product.get("image_id"));
+                    line.addProperty("nums", num);
+                    taken.add(line);
+                }
+            }
+            quantity += num;
+        }
+        JsonElement totals = mStore.figure(route.takeTotals);
+        if (totals != null && totals.isJsonObject() && totals.getAsJsonObject().has("stock_total")) {
+            JsonObject figure = totals.getAsJsonObject();
+            figure.addProperty("stock_total", figure.get("stock_total").getAsLong() - quantity);
+        }
+        record.add("order_items", taken);
+        record.addProperty("quantity", quantity);
+    }
+
+    /** The consignee fields from the address that the route's consignee parameter names (its area's names joined). */
+    private void consignee(Routes.Route route, Map<String, JsonElement> params, JsonObject record) {
+        JsonObject address = route.consigneeParam == null ? null
+                : mStore.find("addresses", "id", Store.text(params.get(route.consigneeParam)));
+        if (address == null) {
+            return;
+        }
+        StringBuilder area = new StringBuilder();
+        if (address.has("area") && address.get("area").isJsonArray()) {
+            for (JsonElement name : address.getAsJsonArray("area")) {
+                area.append(Store.text(name));
+            }
+        }
+        record.add("consignee_name", address.get("name"));
+        record.add("consignee_mobile", address.get("mobile"));
+        record.addProperty("consignee_area", area.toString());
+        record.add("consignee_addr", address.get("addr"));
+    }
+
+    /** The route's price field: the price of its kind (0 for the first of the route's prices) on the record that the parameter names. */
+    private void price(Routes.Route route, Map<String, JsonElement> params, JsonObject record) {
+        JsonObject priced = route.priceFrom == null ? null
+                : mStore.find(route.priceFrom, "id", Store.text(params.get(route.priceParam)));
+        int kind = number(params, route.priceKind);
+        if (priced != null && kind >= 0 && kind < route.prices.size()) {
+            record.add(route.priceField, priced.get(route.prices.get(kind)));
+        }
+    }
+
+    /**
+     * The parameters as a new entry of the record's list field, with the id and order_bn of a
+     * new unpaid payment of the entry's fee (a diagnosis and the fee to collect for it).
+     */
+    private JsonObject entry(Routes.Route route, Map<String, JsonElement> params, JsonObject record) {
+        JsonObject payment = new JsonObject();
+        payment.addProperty("order_bn", mStore.next(route.entryPayments, "order_bn"));
+        payment.addProperty("pay_status", "0");
+        payment.addProperty("pay_app", "");
+        payment.add("order_total", params.get(route.entryFee));
+        payment.addProperty("paytime", 0);
+        payment = mStore.create(route.entryPayments, payment);
+        JsonObject entry = new JsonObject();
+        entry.add("id", payment.get("id"));
+        entry.add("order_bn", payment.get("order_bn"));
+        for (Map.Entry<String, JsonElement> param : params.entrySet()) {
+            if (!param.getKey().equals(route.param) && !NOT_FIELDS.contains(param.getKey())) {
+                entry.add(param.getKey(), param.getValue());
+            }
+        }
+        if (!record.has(route.entryList) || !record.get(route.entryList).isJsonArray()) {
+            record.add(route.entryList, new JsonArray());
+        }
+        record.getAsJsonArray(route.entryList).add(entry);
+        return record;
+    }
+
+    /**
+     * A payment by pay code: the record takes the posted amount (two decimals) and channel; the
+     * answer is the address of the code, which names the payment, its channel and amount.
+     */
+    private JsonObject charge(Routes.Route route, Map<String, JsonElement> params, JsonObject record) {
+        String amount = Store.text(params.get(route.chargeAmount));
+        String channel = Store.text(params.get(route.chargeChannel));
+        try {
+            amount = new java.math.BigDecimal(amount).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+        } catch (NumberFormatException e) {
+            return refusal("no amount");
+        }
+        if (channel.isEmpty()) {
+            return refusal("no channel");
+        }
+        record.addProperty("order_total", amount);
+        record.addProperty("pay_app", channel);
+        return answer(route, new JsonPrimitive("{server}/qrcode/" + channel + "/" + Store.text(record.get("order_bn")) + "/" + amount + ".png"));
     }
 
     /** Sets the route's lookup field to the figure's entry under the parameter's value, if there is one. */

@@ -114,6 +114,41 @@ final class Routes {
         final List<String> inherited = new ArrayList<>();
         /** CREATE: parameters stored also under another field. */
         final Map<String, String> copies = new LinkedHashMap<>();
+        /**
+         * CREATE: the parameter listing the items taken ({product_id, num}, a JSON list or its
+         * text), the collection whose records hold each product's stock, and the figure whose
+         * stock_total counts it.
+         */
+        String takeParam;
+        String takeFrom;
+        String takeTotals;
+        /** CREATE: the parameter naming an address (of the addresses collection), copied as the consignee. */
+        String consigneeParam;
+        /**
+         * CREATE: the field set to a price of the record (of priceFrom) that priceParam names:
+         * its field named by the value of kindParam, 0 for the first of prices.
+         */
+        String priceField;
+        String priceParam;
+        String priceFrom;
+        String priceKind;
+        final List<String> prices = new ArrayList<>();
+        /** CREATE: parameters stored also as a field of an object field: param -> {object, field}. */
+        final Map<String, String[]> nested = new LinkedHashMap<>();
+        /**
+         * UPDATE: instead of merging, the parameters become a new entry of this list field of the
+         * record, with the id and order_bn of a new unpaid record of entryPayments for its
+         * entryFee parameter.
+         */
+        String entryList;
+        String entryPayments;
+        String entryFee;
+        /**
+         * UPDATE: the record takes the amount parameter (two decimals) as order_total and the
+         * channel parameter as pay_app, and the answer is the URL of its pay code's image.
+         */
+        String chargeAmount;
+        String chargeChannel;
 
         Route(Op op, String name, Envelope envelope) {
             this.op = op;
@@ -237,6 +272,45 @@ final class Routes {
 
         Route copy(String param, String field) {
             copies.put(param, field);
+            return this;
+        }
+
+        Route take(String param, String collection, String totals) {
+            this.takeParam = param;
+            this.takeFrom = collection;
+            this.takeTotals = totals;
+            return this;
+        }
+
+        Route consignee(String param) {
+            this.consigneeParam = param;
+            return this;
+        }
+
+        Route price(String field, String param, String collection, String kindParam, String... prices) {
+            this.priceField = field;
+            this.priceParam = param;
+            this.priceFrom = collection;
+            this.priceKind = kindParam;
+            this.prices.addAll(Arrays.asList(prices));
+            return this;
+        }
+
+        Route nest(String param, String object, String field) {
+            nested.put(param, new String[]{object, field});
+            return this;
+        }
+
+        Route entry(String list, String payments, String fee) {
+            this.entryList = list;
+            this.entryPayments = payments;
+            this.entryFee = fee;
+            return this;
+        }
+
+        Route charge(String amount, String channel) {
+            this.chargeAmount = amount;
+            this.chargeChannel = channel;
             return this;
         }
     }
@@ -363,9 +437,11 @@ final class Routes {
         route("seneschal.orders/verification", Op.UPDATE, "steward_orders", Envelope.NONE).key("order_id", "id").set("is_auth", "true").set("show_status", "待完成");
         route("seneschal.orders/uploadcase", Op.UPDATE, "steward_orders", Envelope.NONE).key("order_id", "id");
         route("seneschal.orders/servicelist", Op.FIGURE, "service_orders", Envelope.OBJECT);
-        route("seneschal.consult/list", Op.LIST, "consult_orders", Envelope.PAGED);
+        // the consultation orders, one collection with their details; status is the tab
+        route("seneschal.consult/list", Op.LIST, "consults", Envelope.PAGED);
         route("seneschal.pay/status", Op.DETAIL, "payments", Envelope.OBJECT).key("partner_trade_no", "order_bn");
-        route("seneschal.pay/qrcode", Op.FIGURE, "qrcode", Envelope.OBJECT);
+        // id: the diagnosis, whose fee is the payments record of the same id; type: the channel
+        route("seneschal.pay/qrcode", Op.UPDATE, "payments", Envelope.OBJECT).charge("money", "type");
         // not called by the app: the payment provider's notice that the customer paid the QR code (tests play the provider)
         route("seneschal.pay/notify", Op.UPDATE, "payments", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1");
         route("seneschal.hospital/info", Op.FIGURE, "hospital", Envelope.OBJECT);
@@ -395,7 +471,8 @@ final class Routes {
         route("seneschal.replenish/applylist", Op.LIST, "replenish", Envelope.PAGED);
         route("seneschal.replenish/recordlist", Op.LIST, "replenish", Envelope.PAGED);
         route("seneschal.replenish/detail", Op.DETAIL, "replenish", Envelope.OBJECT).key("replenish_id", "order_bn");
-        route("seneschal.delivery/create", Op.CREATE, "deliveries", Envelope.NONE).number("order_bn").set("deliver_status", "1");
+        route("seneschal.delivery/create", Op.CREATE, "deliveries", Envelope.NONE).number("order_bn").set("deliver_status", "1")
+                .take("product", "inventory", "inventory_totals").consignee("addr_id");
         route("seneschal.delivery/takelist", Op.LIST, "deliveries", Envelope.PAGED).key("manage_id", "deliver_status");
         route("seneschal.delivery/detail", Op.DETAIL, "deliveries", Envelope.OBJECT).key("delivery_id", "order_bn");
         route("seneschal.delivery/take", Op.UPDATE, "deliveries", Envelope.NONE).key("delivery_id", "order_bn").set("deliver_status", "3");
@@ -423,12 +500,16 @@ final class Routes {
         route("userapp.doctors/listcontent", Op.LIST, "doctor_contents", Envelope.PAGED);
         route("userapp.science/comment", Op.LIST, "science_comments", Envelope.PAGED).figures("science_comment_totals");
         route("seneschal.advisoryorders/createorder", Op.CREATE, "consults", Envelope.OBJECT).number("order_bn").copy("customer_name", "nickname")
-                .set("user_id", "0").set("status", "0").set("pay_status", "0");
+                .set("user_id", "0").set("status", "0").set("pay_status", "0").nest("customer_name", "userinfo", "nickname")
+                .price("amount", "doctors_id", "doctors", "type", "graphic_amount", "voice_amount", "video_amount");
         route("userapp.consultation.orders/dopayment", Op.FIGURE, "consult_payment", Envelope.OBJECT);
 
         // RemoApi: the consultation of the chat screen's order
         route("seneschal.consult/advdetail", Op.DETAIL, "consults", Envelope.OBJECT);
         route("seneschal.consult/finish", Op.UPDATE, "consults", Envelope.NONE).set("status", "2");
+
+        // the chat kit's doctors' side (tuichat CommonHelper.submitDiagnosis): a diagnosis of a consultation order, and its fee
+        route("doctors.advisoryorders/diagnosis", Op.UPDATE, "consults", Envelope.NONE).entry("diagnosislist", "payments", "guide_price");
     }
 
     private Routes() {

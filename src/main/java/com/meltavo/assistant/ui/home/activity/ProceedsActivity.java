@@ -134,7 +134,7 @@ public class ProceedsActivity extends BaseActivityWithHeader<BaseViewModel, Acti
         // The amount goes out as typed apart from trimming. On code 1 the returned string is shown
         // in imageView; anything else shows the server message.
         String money = mBinding.contentEt.getText().toString().trim();
-        mHelper.getQrcode(id, money, mPayApp, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<String>>() {
+        mHelper.getQrcode(id, mPayApp, money, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<String>>() {
             @Override
             public void onNext(ResultObBean<String> data) {
                 if (data.getCode() == 1) {

@@ -53,7 +53,7 @@ public class StewardOrderJobsTest {
             + "{\"id\":14,\"order_bn\":209906010014,\"list_status\":1,\"show_status\":\"待核销\",\"status\":\"0\",\"is_auth\":\"false\",\"reservetime\":4083991200,"
             + ITEM + "\"user_nickname\":\"Zhou Yu\",\"mobile\":\"13700000004\",\"time\":4083991200,"
             + "\"items\":[{\"id\":141,\"name\":\"Hyaluronic acid filler\",\"price\":\"1800.00\",\"nums\":1,\"image\":\"\",\"image_id\":\"\",\"amount\":\"1800.00\"}]}],"
-            + "\"consult_orders\":[{\"id\":31,\"status\":0,\"part\":\"Skin: acne\",\"userinfo\":{\"nickname\":\"Wang Fang\",\"avatar\":\"\"}},"
+            + "\"consults\":[{\"id\":31,\"status\":0,\"part\":\"Skin: acne\",\"userinfo\":{\"nickname\":\"Wang Fang\",\"avatar\":\"\"}},"
             + "{\"id\":32,\"status\":2,\"part\":\"Face: nose\",\"userinfo\":{\"nickname\":\"Li Na\",\"avatar\":\"\"}}],"
             + "\"hospital_stewards\":[{\"id\":2,\"username\":\"Sun Li\"},{\"id\":3,\"username\":\"Ma Chao\"}],"
             + "\"service_orders\":{\"data\":[{\"order_bn\":\"202611280013\",\"createtime\":1795860000,\"hospital\":{\"title\":\"East Lake Hospital\"},"

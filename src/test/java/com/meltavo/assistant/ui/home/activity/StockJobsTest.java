@@ -100,6 +100,13 @@ public class StockJobsTest {
         assertEquals(MyRepertoryActivity.class, host.top().getClass());
         host.tap("take_tv").tap("header_right_tv");
         assertEquals("5003", host.text("order_tv"));
+        assertEquals("6", host.text("quantity_tv"));
+        host.tap("look_tv");
+        assertEquals("Li Na", host.text("consignee_tv"));
+        assertEquals("北京市北京市朝阳区/6 Jianguo Road", host.text("address_tv"));
+        host.back().back().back().back().tap("shop_ll");
+        assertEquals("22", host.text("sum_tv"));
+        assertTrue(host.shows("库存:  2"));
     }
 
     @Test

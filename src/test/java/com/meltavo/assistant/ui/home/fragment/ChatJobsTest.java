@@ -5,9 +5,17 @@ import static com.meltavo.assistant.ui.home.fragment.DoctorsData.stewardLoggedIn
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import com.lxj.xpopup.XPopup;
 import com.meltavo.assistant.host.Host;
+import com.meltavo.network.bean.ResultObBean;
+import com.meltavo.network.retrofit.RetrofitInterface;
+import com.meltavo.network.retrofit.RetrofitSubscriber;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
+import com.tencent.qcloud.tuikit.tuichat.helper.CommonHelper;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.DiagnoseDialog;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 import org.junit.Test;
@@ -64,5 +72,33 @@ public class ChatJobsTest {
         assertEquals("规律作息", host.text("advice_tv"));
         assertEquals("180.00", host.text("money_tv"));
         assertTrue(host.shows("880684"));
+    }
+
+    @Test
+    public void theDoctorsDiagnosisShowsInTheOrderDetail() {
+        Host host = Host.launch(DATA);
+        // the doctors' app: its diagnosis dialog of consultation 302, whose listener submits it
+        Activity app = host.top();
+        new XPopup.Builder(app).asCustom(new DiagnoseDialog(app, (diagnosis, course, price, advice) ->
+                new CommonHelper().submitDiagnosis(app, "302", diagnosis, course, price, advice, "", "",
+                        new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean<String>>() {
+                            @Override
+                            public void onNext(ResultObBean<String> result) {
+                            }
+
+                            @Override
+                            public void onError(int code, String message) {
+                            }
+                        }, app)))).show();
+        host.settle().tap("confirm_tv");
+        assertEquals("请输入诊断", host.latestToast());
+        host.type("diagnose_et", "湿疹").type("course_et", "3周").type("price_et", "120.00").type("advice_et", "忌辛辣").tap("confirm_tv");
+        assertTrue(host.server().log().contains("GET doctors.advisoryorders/diagnosis -> 1 ok"));
+
+        stewardLoggedIn(host).tap("type_ll").tap("在线咨询订单").tap("待面诊").tap("皮肤美容");
+        assertEquals("湿疹", host.text("diagnose_tv"));
+        assertEquals("120.00", host.text("price_tv"));
+        assertEquals("忌辛辣", host.text("asked_tv"));
+        assertTrue(host.server().log().contains("GET seneschal.pay/status -> 1 ok"));
     }
 }

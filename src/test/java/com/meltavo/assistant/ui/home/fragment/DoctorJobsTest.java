@@ -180,6 +180,7 @@ public class DoctorJobsTest {
         assertEquals(OrderDetailActivity.class, host.top().getClass());
         assertEquals("王芳", host.text("tv_nickname"));
         assertEquals("待接受", host.text("tv_order_type"));
+        assertEquals("￥30.00", host.text("tv_zixun"));
         String orderBn = host.text("tv_order_bn");
 
         List<V2TIMMessage> sent = new ArrayList<>();
@@ -195,6 +196,8 @@ public class DoctorJobsTest {
         });
         String card = new String(sent.get(0).getCustomElem().getData(), StandardCharsets.UTF_8);
         assertTrue(card.contains("\"businessID\":\"MF_CustomOrderCellData\"") && card.contains("\"order_bn\":\"" + orderBn + "\""));
+        host.back().back().tap("main_index_ll").tap("type_ll").tap("在线咨询订单");
+        assertTrue(host.shows("王芳") && host.shows("心慌胸闷"));
     }
 
     @Test
@@ -223,7 +226,7 @@ public class DoctorJobsTest {
         Host host = stewardLoggedIn(Host.launch(DATA)).tap("setting_img").tap("rl_look_order").tap("rll_login");
         assertEquals(ProceedsActivity.class, host.top().getClass());
         assertEquals("202400684", host.text("order_no_tv"));
-        host.type("content_et", "180").tap("chat_ll").tap("confirm_tv");
+        host.type("content_et", "150").tap("chat_ll").tap("confirm_tv");
         assertTrue(host.server().log().contains("GET seneschal.pay/qrcode -> 1 ok"));
         assertEquals(ProceedsActivity.class, host.top().getClass());
 
@@ -233,6 +236,6 @@ public class DoctorJobsTest {
         host.settle();
         assertEquals(OrderDetailActivity.class, host.top().getClass());
         assertEquals("微信", host.text("tv_payment"));
-        assertEquals("180.00", host.text("tv_receivable"));
+        assertEquals("150.00", host.text("tv_receivable"));
     }
 }

@@ -58,8 +58,7 @@ final class DoctorsData {
                "diagnosislist": [{"id": 41, "order_bn": 880684, "diagnosis": "窦性心动过速", "course": "2周", "guide_price": "180.00"}]},
               {"id": 302, "doctors_id": 8, "order_bn": "202400302", "type": "1", "status": "1", "nickname": "韩梅", "gender": "0", "age": "29",
                "age_interval": "2", "old": "1", "part": "皮肤美容", "images": "", "starttime": 1700050000, "createtime": 1700040000, "amount": "40.00"}],
-             "payments": [{"order_bn": 880684, "pay_status": "0", "pay_app": "", "order_total": "180.00", "paytime": 0}],
-             "qrcode": "uniapp_c/qrcode/880684.png"}
+             "payments": [{"id": 41, "order_bn": 880684, "pay_status": "0", "pay_app": "", "order_total": "180.00", "paytime": 0}]}
             """;
 
     private DoctorsData() {
