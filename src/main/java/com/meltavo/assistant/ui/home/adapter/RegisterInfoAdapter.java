@@ -36,16 +36,16 @@ public class RegisterInfoAdapter extends BaseQuickAdapter<RegisterInfoBean, Base
         ItemRegisterInfoRecyclerBinding binding = ItemRegisterInfoRecyclerBinding.bind(helper.itemView);
         // TextUtils.isEmpty treats both null and "" as empty, so each row's visibility depends on
         // the value being absent or blank.
-        helper.setGone(binding.weighLl.getId(), !TextUtils.isEmpty(item.getWeight()));
-        helper.setGone(binding.waistlineLl.getId(), !TextUtils.isEmpty(item.getWaist()));
+        helper.setGone(binding.weighLl.getId(), TextUtils.isEmpty(item.getWeight()));
+        helper.setGone(binding.waistlineLl.getId(), TextUtils.isEmpty(item.getWaist()));
 
-        helper.setGone(binding.beforeBreakfastSugarLl.getId(), !TextUtils.isEmpty(item.getBeforeBreakfastSugar()));
-        helper.setGone(binding.breakfastSugarLl.getId(), !TextUtils.isEmpty(item.getBreakfastSugar()));
-        helper.setGone(binding.beforeLunchSugarLl.getId(), !TextUtils.isEmpty(item.getBeforeLunchSugar()));
-        helper.setGone(binding.lunchSugarLl.getId(), !TextUtils.isEmpty(item.getLunchSugar()));
+        helper.setGone(binding.beforeBreakfastSugarLl.getId(), TextUtils.isEmpty(item.getBeforeBreakfastSugar()));
+        helper.setGone(binding.breakfastSugarLl.getId(), TextUtils.isEmpty(item.getBreakfastSugar()));
+        helper.setGone(binding.beforeLunchSugarLl.getId(), TextUtils.isEmpty(item.getBeforeLunchSugar()));
+        helper.setGone(binding.lunchSugarLl.getId(), TextUtils.isEmpty(item.getLunchSugar()));
 
-        helper.setGone(binding.beforeDinnerSugarLl.getId(), !TextUtils.isEmpty(item.getBeforeDinnerSugar()));
-        helper.setGone(binding.dinnerSugarLl.getId(), !TextUtils.isEmpty(item.getDinnerSugar()));
+        helper.setGone(binding.beforeDinnerSugarLl.getId(), TextUtils.isEmpty(item.getBeforeDinnerSugar()));
+        helper.setGone(binding.dinnerSugarLl.getId(), TextUtils.isEmpty(item.getDinnerSugar()));
 
 
             // These texts are written on every bind, whatever the visibility chosen for their rows
@@ -81,16 +81,16 @@ public class RegisterInfoAdapter extends BaseQuickAdapter<RegisterInfoBean, Base
             // to the default branch.
             List<String> imgUrl = ArrayUtils.asArrayList(item.getImages().split(","));
 
-            helper.setGone(binding.bottomTv.getId(), true);
+            helper.setGone(binding.bottomTv.getId(), false);
 
             // The layout choice changes at three URLs: up to three fit one row, and four to six
             // reach into the second row.
             if (imgUrl.size() > 3) {
-                helper.setGone(binding.bottomLl.getId(), true);
-                helper.setGone(binding.bottomLl2.getId(), true);
-            } else {
-                helper.setGone(binding.bottomLl.getId(), true);
+                helper.setGone(binding.bottomLl.getId(), false);
                 helper.setGone(binding.bottomLl2.getId(), false);
+            } else {
+                helper.setGone(binding.bottomLl.getId(), false);
+                helper.setGone(binding.bottomLl2.getId(), true);
             }
 
             // Slots fill column by column. URL i goes to the first row and URL i+3 to the slot
@@ -166,9 +166,9 @@ public class RegisterInfoAdapter extends BaseQuickAdapter<RegisterInfoBean, Base
             }
         } else {
             // Without images, all three bottom views get the same setGone value.
-            helper.setGone(binding.bottomTv.getId(), false);
-            helper.setGone(binding.bottomLl.getId(), false);
-            helper.setGone(binding.bottomLl2.getId(), false);
+            helper.setGone(binding.bottomTv.getId(), true);
+            helper.setGone(binding.bottomLl.getId(), true);
+            helper.setGone(binding.bottomLl2.getId(), true);
         }
 
     }
