@@ -234,7 +234,7 @@ public final class BackendServer {
                 for (Map.Entry<String, String> field : route.set.entrySet()) {
                     record.addProperty(field.getKey(), field.getValue());
                 }
-                lookup(route, params, record);
+                area(route, params, record);
                 for (JsonObject other : mStore.collection(route.name)) {
                     for (Map.Entry<String, String> field : route.others.entrySet()) {
                         if (other != record) {
@@ -410,18 +410,53 @@ public final class BackendServer {
         for (Map.Entry<String, String> field : route.set.entrySet()) {
             fields.addProperty(field.getKey(), field.getValue());
         }
-        lookup(route, params, fields);
+        area(route, params, fields);
         join(route, fields);
         return mStore.create(route.name, fields);
     }
 
-    /** Sets the route's lookup field to the figure's entry under the parameter's value, if there is one. */
-    private void lookup(Routes.Route route, Map<String, JsonElement> params, JsonObject record) {
-        JsonElement figure = route.lookupFigure == null ? null : mStore.figure(route.lookupFigure);
-        String key = Store.text(params.get(route.lookupParam));
-        if (figure != null && figure.isJsonObject() && figure.getAsJsonObject().has(key)) {
-            record.add(route.lookupField, figure.getAsJsonObject().get(key).deepCopy());
+    /** The app's region list, relative to the working directory (the project root). */
+    private static final String REGIONS = "src/main/assets/province.json";
+    private static Map<String, JsonArray> sAreas;
+
+    /**
+     * Sets the route's area field to the names (province, city, district) of the area whose id
+     * the parameter holds, if the region list has it.
+     */
+    private void area(Routes.Route route, Map<String, JsonElement> params, JsonObject record) {
+        JsonArray names = route.areaParam == null ? null : areas().get(Store.text(params.get(route.areaParam)));
+        if (names != null) {
+            record.add(route.areaField, names.deepCopy());
         }
+    }
+
+    /**
+     * Each district id of the app's region list (REGIONS, read on first use) -> its province,
+     * city and district names.
+     */
+    private static synchronized Map<String, JsonArray> areas() {
+        if (sAreas == null) {
+            Map<String, JsonArray> areas = new HashMap<>();
+            String text;
+            try {
+                text = new String(Files.readAllBytes(Paths.get(REGIONS)), StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                throw new IllegalStateException("the region list " + REGIONS + " can't be read", e);
+            }
+            for (JsonElement province : JsonParser.parseString(text).getAsJsonArray()) {
+                for (JsonElement city : province.getAsJsonObject().getAsJsonArray("city_list")) {
+                    for (JsonElement district : city.getAsJsonObject().getAsJsonArray("city_list")) {
+                        JsonArray names = new JsonArray();
+                        names.add(province.getAsJsonObject().get("name"));
+                        names.add(city.getAsJsonObject().get("name"));
+                        names.add(district.getAsJsonObject().get("name"));
+                        areas.put(Store.text(district.getAsJsonObject().get("id")), names);
+                    }
+                }
+            }
+            sAreas = areas;
+        }
+        return sAreas;
     }
 
     /** Puts a copy of the records that the route's join fields name into the record, as the route says. */

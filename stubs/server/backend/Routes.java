@@ -75,12 +75,11 @@ final class Routes {
         /** UPDATE: fields set to these values on every other record of the collection. */
         final Map<String, String> others = new LinkedHashMap<>();
         /**
-         * CREATE, UPDATE: the field set to the entry of a figure (an object) under the value of
-         * a parameter, for example an area's names under its id.
+         * CREATE, UPDATE: the field set to the names (province, city, district) of the area whose
+         * id is the value of the parameter, from the app's region list.
          */
-        String lookupParam;
-        String lookupFigure;
-        String lookupField;
+        String areaParam;
+        String areaField;
         /** LIST with PAGED: a figure whose fields are added to data. */
         String figures;
         /** LIST: a value of the key parameter that filters nothing (a tab showing all). */
@@ -154,10 +153,9 @@ final class Routes {
             return this;
         }
 
-        Route lookup(String param, String figure, String field) {
-            this.lookupParam = param;
-            this.lookupFigure = figure;
-            this.lookupField = field;
+        Route area(String param, String field) {
+            this.areaParam = param;
+            this.areaField = field;
             return this;
         }
 
@@ -404,8 +402,8 @@ final class Routes {
         route("seneschal.hospital/address", Op.LIST, "addresses", Envelope.LIST);
         route("seneschal.hospital/setAddress", Op.UPDATE, "addresses", Envelope.NONE).set("selected", "true").others("selected", "false");
         route("seneschal.hospital/delAddress", Op.DELETE, "addresses", Envelope.NONE).key("ids", "id");
-        route("seneschal.hospital/addAddress", Op.CREATE, "addresses", Envelope.NONE).lookup("area_id", "regions", "area");
-        route("seneschal.hospital/saveAddress", Op.UPDATE, "addresses", Envelope.NONE).lookup("area_id", "regions", "area");
+        route("seneschal.hospital/addAddress", Op.CREATE, "addresses", Envelope.NONE).area("area_id", "area");
+        route("seneschal.hospital/saveAddress", Op.UPDATE, "addresses", Envelope.NONE).area("area_id", "area");
 
         // ApiService: doctors and consultations
         route("seneschal.doctors/doctorsrank", Op.LIST, "doctors", Envelope.PAGED);

@@ -29,8 +29,8 @@ public class DeliveryRecordAdapter extends BaseQuickAdapter<DeliveryRecordBean, 
         if (item.getUserInfo() != null) {
             bind.pickTv.setText(item.getUserInfo().getNickname());
         }
-        // The confirm button is gone only when the deliver status is "2"; a null status keeps it
-        // shown.
-        holder.setGone(bind.confirmTv.getId(), "2".equals(item.getDeliverStatus()));
+        // The confirm button shows only when the deliver status is "2" (待收货); any other status,
+        // null included, hides it.
+        holder.setGone(bind.confirmTv.getId(), !"2".equals(item.getDeliverStatus()));
     }
 }

@@ -118,7 +118,7 @@ public class StewardMineJobsTest {
         pickPhoto(host.tap("upload_img")).tap("submit_bn");
         assertEquals("提交成功", host.latestToast());
         assertEquals(HealthDetailsActivity.class, host.top().getClass());
-        assertTrue(host.shows("61.8kg"));
+        assertTrue(host.shows("61.8kg") && host.shows("62.5kg"));
     }
 
     @Test

@@ -34,7 +34,6 @@ public class StockJobsTest {
             + "\"area_id\":\"330106\",\"addr\":\"18 Wensan Road\",\"selected\":\"true\"},"
             + "{\"id\":2,\"name\":\"Li Na\",\"mobile\":\"13900000002\",\"area\":[\"北京市\",\"北京市\",\"朝阳区\"],"
             + "\"area_id\":\"110105\",\"addr\":\"6 Jianguo Road\",\"selected\":\"false\"}],"
-            + "\"regions\":{\"330106\":[\"浙江省\",\"杭州市\",\"西湖区\"]},"
             + "\"deliveries\":[{\"order_bn\":5002,\"createtime\":1714550400,\"quantity\":3,\"deliver_status\":\"2\","
             + "\"user_info\":{\"nickname\":\"Zhao\",\"mobile\":\"13900000001\"},\"consignee_name\":\"Zhao Min\","
             + "\"consignee_mobile\":\"13900000001\",\"consignee_area\":\"浙江省杭州市西湖区\",\"consignee_addr\":\"18 Wensan Road\","
@@ -118,6 +117,14 @@ public class StockJobsTest {
     }
 
     @Test
+    public void confirmingReceiptFromAPickupRowThatWaitsForIt() {
+        Host host = stewardLoggedIn().tap("shop_ll").tap("take_tv").tap("header_right_tv").tap("待收货");
+        host.tap("confirm_tv").tap("确定");
+        assertEquals("5002", host.text("order_tv"));
+        assertEquals(null, host.find("confirm_tv"));
+    }
+
+    @Test
     public void buyingReplenishmentStockAndPayingWithAlipay() {
         Host host = stewardLoggedIn().tap("shop_ll").tap("replenish_tv");
         tapIn(host, "recyclerView", 1, "total_et").tap("confirm_tv");
@@ -198,11 +205,11 @@ public class StockJobsTest {
 
         host.tap("add address").type("tv_name", "Wang Fang").type("tv_phone", "13900000003").tap("rll_save");
         assertEquals("请选择所在地区", host.latestToast());
-        host.tap("rl_address").tapItem("listview", 1).tapItem("listview", 0).tapItem("listview", 1).tap("confirm_tv");
-        assertEquals("浙江省杭州市西湖区", host.text("tv_adress"));
-        host.type("tv_adress_message", "99 Tianmushan Road").tap("rll_save");
+        host.tap("rl_address").tapItem("listview", 22).tapItem("listview", 0).tapItem("listview", 3).tap("confirm_tv");
+        assertEquals("四川省成都市武侯区", host.text("tv_adress"));
+        host.type("tv_adress_message", "8 Kehua Road").tap("rll_save");
         assertEquals(MyAddressActivity.class, host.top().getClass());
-        assertTrue(host.shows("浙江省杭州市西湖区99 Tianmushan Road"));
+        assertTrue(host.shows("四川省成都市武侯区8 Kehua Road"));
 
         host.tapItem("can_content_view", 1);
         assertEquals(AddAddressActivity.class, host.top().getClass());

@@ -109,6 +109,8 @@ public class ShopHomeJobsTest {
         host = loggedIn(DATA, 2);
         host.tap("main_self_ll");
         assertFalse(host.shows("店铺ID: 2"));
+        assertEquals("店铺未认证，请先申请认证", host.text("content_tv"));
+        assertEquals("立即认证", host.text("confirm_tv"));
         host.tap("confirm_tv");
         assertEquals(ApplyingCertificateActivity.class, host.top().getClass());
     }
@@ -121,7 +123,7 @@ public class ShopHomeJobsTest {
         host.type("name_et", "New Leaf Spa").type("contact_et", "Chen Yu").type("phone_et", "13800000002").tap("forward_tv");
         assertEquals("请上传店铺头图", host.latestToast());
         pickPhoto(host.tap("uploading_ll"));
-        host.tap("location_ll").tapItem("listview", 1).tapItem("listview", 0).tapItem("listview", 1).tap("confirm_tv");
+        host.tap("location_ll").tapItem("listview", 10).tapItem("listview", 0).tapItem("listview", 4).tap("confirm_tv");
         assertEquals("浙江省杭州市西湖区", host.text("location_tv"));
         host.type("detail_et", "18 Lakeside Road").tap("forward_tv");
 
