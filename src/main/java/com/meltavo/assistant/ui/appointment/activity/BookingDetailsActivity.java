@@ -57,8 +57,8 @@ public class BookingDetailsActivity extends BaseActivityWithHeader<BaseViewModel
     }
 
     /**
-     * A from value of 1 keeps the cancel/confirm card, receipt and cancel panels hidden in
-     * initView.
+     * A from value of 1 keeps the cancel/confirm card, the edit button, receipt and cancel panels
+     * hidden in initView.
      */
     public static void start(Context context, int from, int id) {
         Intent starter = new Intent(context, BookingDetailsActivity.class);
@@ -225,6 +225,11 @@ public class BookingDetailsActivity extends BaseActivityWithHeader<BaseViewModel
             } else {
                 mBinding.appointmentDateTv.setText("");
             }
+            // A reload (after a payment) starts from no actions, so only the new status's show.
+            mBinding.cardCv.setVisibility(View.GONE);
+            mBinding.receiptLl.setVisibility(View.GONE);
+            mBinding.cancelLl.setVisibility(View.GONE);
+            mHeaderBinding.headerView.headerRightTitleTv.setVisibility(View.GONE);
             String status = mBean.getStatus();
             String statusTx = "";
             // Status must be non-null, since a switch on a null String throws
@@ -234,11 +239,11 @@ public class BookingDetailsActivity extends BaseActivityWithHeader<BaseViewModel
                     // Action panels appear only when the screen was not opened with from = 1.
                     if (mFrom != 1) {
                         mBinding.cardCv.setVisibility(View.VISIBLE);
+                        // Only a status "1" booking (awaiting arrival) offers the edit button in
+                        // the header.
+                        mHeaderBinding.headerView.headerRightTitleTv.setText("修改");
+                        mHeaderBinding.headerView.headerRightTitleTv.setVisibility(View.VISIBLE);
                     }
-                    // Only a status "1" booking (awaiting arrival) offers the edit button in the
-                    // header.
-                    mHeaderBinding.headerView.headerRightTitleTv.setText("修改");
-                    mHeaderBinding.headerView.headerRightTitleTv.setVisibility(View.VISIBLE);
                     mBinding.appointmentStatusTv.setTextColor(Color.parseColor("#1890FF"));
                     statusTx = "待到店";
                     break;

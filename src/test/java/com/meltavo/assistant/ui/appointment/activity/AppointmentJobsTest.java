@@ -152,6 +152,7 @@ public class AppointmentJobsTest {
         assertEquals("余额支付", host.text("desc_tv"));
         host.back();
         assertEquals("已完成", host.text("appointment_status_tv"));
+        assertTrue(host.find("receipt_ll") == null && host.find("card_cv") == null);
     }
 
     @Test

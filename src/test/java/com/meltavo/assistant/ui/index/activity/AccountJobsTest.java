@@ -78,6 +78,7 @@ public class AccountJobsTest {
     public void shopLogInWithPhoneAndSmsCode() {
         Host host = Host.launch(DATA);
         host.tap("login_code_tv").type("account_et", "13800000001").tap("code_tv");
+        assertTrue(host.find("password_et") == null && host.find("forget_tv") == null);
         String code = host.smsCode("13800000001");
         host.tap("agree_cb").type("code_et", "0000".equals(code) ? "1111" : "0000").tap("login_tv");
         assertEquals("wrong verification code", host.latestToast());

@@ -128,6 +128,8 @@ public class OrderJobsTest {
 
         host.tap("continue_tv").tap("待发货");
         assertTrue(host.shows("订单编号: 20240001"));
+        host.tap("订单编号: 20240001");
+        assertTrue(host.find("cancel_tv") == null && host.find("cancel2_tv") == null);
     }
 
     @Test
