@@ -124,6 +124,12 @@ public final class BackendServer {
         mPaidCodes.add(payCode);
     }
 
+    /** Ends every session that it issued: the app's next request with one of those tokens gets 401; the data stay. */
+    public synchronized void expire() {
+        log("sessions ended: " + mSessions.size());
+        mSessions.clear();
+    }
+
     /**
      * Runs the work while the server keeps its answers back, as a network slower than the app's
      * first frame: requests made meanwhile are answered once the work is done.
@@ -255,6 +261,12 @@ public final class BackendServer {
             }
             case FIGURE: {
                 JsonElement figure = mStore.figure(route.name);
+                String version = route.newer == null ? null : Store.text(params.get(route.newer));
+                if (version != null && !newer(figure, route.newer, version)) {
+                    JsonObject none = ok(JsonNull.INSTANCE);
+                    none.addProperty("msg", "no version newer than " + version);
+                    return none;
+                }
                 return answer(route, figure != null ? figure
                         : route.envelope == Routes.Envelope.LIST ? new JsonArray() : JsonNull.INSTANCE);
             }
@@ -454,6 +466,21 @@ public final class BackendServer {
     private boolean codeMatches(Map<String, JsonElement> params) {
         String code = mCodes.get(Store.text(params.get("mobile")));
         return code != null && code.equals(Store.text(params.get("captcha")));
+    }
+
+    /** Whether the figure's version field (dotted numbers, or a code) is newer than the version given. */
+    private static boolean newer(JsonElement figure, String field, String version) {
+        String[] ours = figure == null || !figure.isJsonObject() ? new String[0]
+                : Store.text(figure.getAsJsonObject().get(field)).split("\\.");
+        String[] theirs = version.split("\\.");
+        for (int i = 0; i < Math.max(ours.length, theirs.length); i++) {
+            int diff = new BigInteger("0" + (i < ours.length ? ours[i].replaceAll("\\D", "") : ""))
+                    .compareTo(new BigInteger("0" + (i < theirs.length ? theirs[i].replaceAll("\\D", "") : "")));
+            if (diff != 0) {
+                return diff > 0;
+            }
+        }
+        return false;
     }
 
     /** Issues a new token for the user record, and keeps it as the record's "token". */

@@ -112,6 +112,8 @@ final class Routes {
         /** CREATE: the parameter naming another record of the collection, and fields copied from it. */
         String parent;
         final List<String> inherited = new ArrayList<>();
+        /** FIGURE: the parameter and figure field holding a version; the figure only when its version is newer. */
+        String newer;
         /** CREATE: parameters stored also under another field. */
         final Map<String, String> copies = new LinkedHashMap<>();
 
@@ -235,6 +237,11 @@ final class Routes {
             return this;
         }
 
+        Route newer(String versionField) {
+            this.newer = versionField;
+            return this;
+        }
+
         Route copy(String param, String field) {
             copies.put(param, field);
             return this;
@@ -257,7 +264,7 @@ final class Routes {
         route("dwshop.clerk/resetpwd", Op.PASSWORD, "clerks", Envelope.NONE).match("mobile", "mobile").captcha().newPassword("newpassword");
         route("dwshop.sms/send", Op.SMS, "sms", Envelope.NONE).key("mobile", "mobile");
         route("dwshop.clerk/index", Op.ME, "clerks", Envelope.OBJECT);
-        route("dwshop.version/checkupdate", Op.FIGURE, "update", Envelope.OBJECT);
+        route("dwshop.version/checkupdate", Op.FIGURE, "update", Envelope.OBJECT).newer("version");
 
         // Login2Service: the stewards, one record per hospital
         route("seneschal.seneschal/login2", Op.LOGIN, "stewards", Envelope.OBJECT).match("account", "account").match("password", "password").wrap("userinfo", true);

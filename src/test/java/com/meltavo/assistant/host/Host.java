@@ -26,6 +26,9 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -55,6 +58,8 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,6 +69,10 @@ import java.util.Set;
 import java.util.function.Predicate;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -96,6 +105,8 @@ public final class Host {
     private final List<Intent> mSystemReceived = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> mAnswered = new HashSet<>();
     private final MediaStoreProvider mMedia;
+    /** The page that each WebView shows, as the host plays its renderer: {url, text}. */
+    private final Map<WebView, String[]> mPages = new WeakHashMap<>();
     private int mToasts;
     private int mLogLines;
 
@@ -207,8 +218,8 @@ public final class Host {
         while (quiet < 12 && System.currentTimeMillis() < deadline) {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
             main.idleFor(Duration.ofMillis(FRAME));
-            boolean changed = handleStarted() | handleFinished()
-                    | top() != null && turningPage(top().getWindow().getDecorView());
+            boolean changed = handleStarted() | handleFinished() | loadPage()
+                    | (top() != null && turningPage(top().getWindow().getDecorView()));
             if (changed) {
                 lastChange = System.currentTimeMillis();
             }
@@ -267,6 +278,55 @@ public final class Host {
             }
         }
         return false;
+    }
+
+    /**
+     * Plays the renderer of the WebView on screen (Robolectric's loads nothing): fetches from the
+     * stand-in the URL that the app loaded last, and reports to the WebView's clients what a
+     * WebView would: the page started, its title (the URL when it has none), loaded, finished.
+     */
+    private boolean loadPage() {
+        WebView web = webView();
+        String url = web == null ? null : shadowOf(web).getLastLoadedUrl();
+        if (url == null || !url.startsWith(mServer.baseUrl().replaceFirst("api/$", ""))
+                || mPages.containsKey(web) && url.equals(mPages.get(web)[0])) {
+            return false;
+        }
+        String html;
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Matcher title = Pattern.compile("(?is)<title>(.*?)</title>").matcher(html);
+        String text = html.replaceAll("(?is)<(head|script|style)\\b.*?</\\1>", " ").replaceAll("<[^>]*>", " ")
+                .replaceAll("\\s+", " ").trim();
+        mPages.put(web, new String[]{url, text});
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+        if (client != null) {
+            client.onPageStarted(web, url, null);
+        }
+        if (chrome != null) {
+            chrome.onReceivedTitle(web, title.find() ? title.group(1).trim() : url);
+            chrome.onProgressChanged(web, 100);
+        }
+        if (client != null) {
+            client.onPageFinished(web, url);
+        }
+        return true;
+    }
+
+    /** The text of the page that the WebView on screen shows, or null. */
+    public String page() {
+        WebView web = webView();
+        return web == null || !mPages.containsKey(web) ? null : mPages.get(web)[1];
+    }
+
+    private WebView webView() {
+        return top() == null ? null : (WebView) findByClass(top().getWindow().getDecorView(), WebView.class.getName());
     }
 
     /** Lets the given time pass on the app's clock. */
@@ -767,6 +827,13 @@ public final class Host {
                 out.append("dialog:\n");
             }
             texts(roots.get(i), out);
+        }
+        WebView web = webView();
+        if (web != null) {
+            out.append("web: ").append(shadowOf(web).getLastLoadedUrl()).append('\n');
+            if (page() != null) {
+                out.append("page: ").append(page()).append('\n');
+            }
         }
         if (ShadowToast.shownToastCount() > mToasts) {
             mToasts = ShadowToast.shownToastCount();

@@ -52,7 +52,7 @@ public class StartApp {
 
     /**
      * tap ID_OR_TEXT | type ID TEXT | submit ID | refresh ID | item LIST_ID N [CHILD_ID] | back |
-     * wait MILLIS | grant | photo FILE | answer FILE | scan CODE | receive FROM TEXT |
+     * wait MILLIS | grant | photo FILE | answer FILE | scan CODE | receive FROM TEXT | sms ID PHONE | expire |
      * start CLASS [KEY=VALUE | KEY:int=N | KEY:long=N | KEY:bool=B ...]
      */
     private static void play(Host host, String line) {
@@ -95,6 +95,14 @@ public class StartApp {
                 break;
             case "scan":
                 host.scan(rest);
+                break;
+            case "sms": {
+                String[] p = rest.split("\\s+");
+                host.type(p[0], host.smsCode(p[1]));
+                break;
+            }
+            case "expire":
+                host.server().expire();
                 break;
             case "receive": {
                 String[] p = rest.split("\\s+", 2);

@@ -140,8 +140,12 @@ public class AccountJobsTest {
         Host host = Host.launch(DATA).tap("protocol_tv");
         assertEquals(SystemWebActivity.class, host.top().getClass());
         assertTrue(shadowOf(host.viewOf(WebView.class)).getLastLoadedUrl().endsWith("index/privacypolicy/index.html"));
+        assertEquals("用户协议", host.text("agent_title_tv"));
+        assertEquals("Agreement", host.page());
         host.back().tap("policy_tv");
         assertTrue(shadowOf(host.viewOf(WebView.class)).getLastLoadedUrl().endsWith("index/privacypolicy/ys.html"));
+        assertEquals("隐私政策", host.text("agent_title_tv"));
+        assertEquals("Privacy", host.page());
     }
 
     @Test

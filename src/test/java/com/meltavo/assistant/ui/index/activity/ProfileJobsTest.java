@@ -38,7 +38,7 @@ public class ProfileJobsTest {
             + "\"stores\":[{\"id\":1,\"store_name\":\"Lotus Beauty Downtown\"},{\"id\":2,\"store_name\":\"Lotus Beauty Riverside\"}],"
             + "\"pages\":{\"index/privacypolicy/index.html\":\"<html><body>Agreement</body></html>\","
             + "\"index/privacypolicy/ys.html\":\"<html><body>Privacy</body></html>\"}}";
-    static final String UPDATE = "\"update\":{\"content\":\"Faster cashier\",\"forcibly\":\"0\",\"url\":\"app/assistant.apk\"},";
+    static final String UPDATE = "\"update\":{\"version\":\"1.1\",\"content\":\"Faster cashier\",\"forcibly\":\"0\",\"url\":\"app/assistant.apk\"},";
 
     static Host shopMine(String data) {
         Host host = Host.launch(data);
@@ -123,7 +123,7 @@ public class ProfileJobsTest {
         host.tap("main_self_ll").tap("setting_ll").tap("版本更新");
         assertEquals(SettingActivity.class, host.top().getClass());
         assertNull(host.find("tv_message"));
-        assertEquals("ok", host.latestToast());
+        assertEquals("no version newer than 1.0", host.latestToast());
     }
 
     @Test

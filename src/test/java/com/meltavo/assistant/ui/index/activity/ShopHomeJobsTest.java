@@ -34,7 +34,7 @@ public class ShopHomeJobsTest {
     static final String DATA = "{" + CLERKS + ","
             + "\"summary\":{\"summary\":{\"balance\":\"3260.50\",\"turnover\":\"1836.00\",\"customer_consume\":\"1180.00\","
             + "\"recharge\":\"2000.00\",\"payout\":\"150.00\"}}}";
-    static final String UPDATE = "{\"content\":\"Version 2.1: new reports\",\"forcibly\":\"%s\","
+    static final String UPDATE = "{\"version\":\"2.1\",\"content\":\"Version 2.1: new reports\",\"forcibly\":\"%s\","
             + "\"url\":\"{server}/downloads/meltavo-2.1.apk\"}";
 
     @Rule
@@ -153,6 +153,16 @@ public class ShopHomeJobsTest {
         assertEquals("Version 2.1: new reports", host.text("tv_message"));
         host.tap("tv_close");
         assertNull(host.find("tv_message"));
+    }
+
+    @Test
+    public void noUpdateIsOfferedToAnAppThatIsNotOlder() {
+        String update = String.format(UPDATE, "0").replace("\"version\":\"2.1\"", "\"version\":\"1.0\"");
+        Host host = loggedIn(DATA.replaceFirst("\\}$", ",\"update\":" + update + "}"), 1);
+        assertNull(host.find("tv_message"));
+        host.tap("main_self_ll").tap("setting_ll").tap("版本更新");
+        assertNull(host.find("tv_message"));
+        assertEquals("no version newer than 1.0", host.latestToast());
     }
 
     @Test
