@@ -9,9 +9,14 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,6 +44,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 /**
  * Serves the app's API under /api/ from an in-memory store that a JSON data file seeds, as
@@ -685,7 +692,27 @@ public final class BackendServer {
         }
         record.addProperty("order_total", amount);
         record.addProperty("pay_app", channel);
-        return answer(route, new JsonPrimitive("{server}/qrcode/" + channel + "/" + Store.text(record.get("order_bn")) + "/" + amount + ".png"));
+        String path = "/qrcode/" + channel + "/" + Store.text(record.get("order_bn")) + "/" + amount + ".png";
+        mFiles.put(path, qrPng(channel + " " + Store.text(record.get("order_bn")) + " " + amount));
+        return answer(route, new JsonPrimitive("{server}" + path));
+    }
+
+    /** A PNG of the QR code of the text, as a payment provider's code image. */
+    private static byte[] qrPng(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Sets the route's lookup field to the figure's entry under the parameter's value, if there is one. */
