@@ -476,8 +476,7 @@ public final class BackendServer {
         }
         JsonArray items = new JsonArray();
         BigDecimal total = BigDecimal.ZERO;
-        for (JsonElement element : posted.isJsonArray() ? posted.getAsJsonArray()
-                : JsonParser.parseString(Store.text(posted)).getAsJsonArray()) {
+        for (JsonElement element : list(posted)) {
             JsonObject item = element.getAsJsonObject().deepCopy();
             if (!item.has("nums")) {
                 item.addProperty("nums", 1);
@@ -513,6 +512,11 @@ public final class BackendServer {
         }
         record.add("items", items);
         record.addProperty("order_total", total.setScale(2, RoundingMode.HALF_UP).toPlainString());
+    }
+
+    /** A posted list: a JSON array, or its text (a form field). */
+    private static JsonArray list(JsonElement posted) {
+        return posted.isJsonArray() ? posted.getAsJsonArray() : JsonParser.parseString(Store.text(posted)).getAsJsonArray();
     }
 
     /** The value under a dotted path of fields ("product.id"), or null. */
@@ -558,9 +562,6 @@ public final class BackendServer {
         if (kind == null || customer == null || !order.has("vip_info")) {
             return;
         }
-        if (!customer.has(kind[1]) || !customer.get(kind[1]).isJsonArray()) {
-            customer.add(kind[1], new JsonArray());
-        }
         String count = Store.text(order.get("nums"));
         int nums = count.isEmpty() ? 1 : Math.max(1, new BigDecimal(count).intValue());
         for (int i = 0; i < nums; i++) {
@@ -570,7 +571,7 @@ public final class BackendServer {
                 card.add("give_card", card.get("give_project"));
             }
             JsonObject held = mStore.create(kind[0], card);
-            customer.getAsJsonArray(kind[1]).add(held.deepCopy());
+            arrayField(customer, kind[1]).add(held.deepCopy());
         }
     }
 
@@ -591,10 +592,9 @@ public final class BackendServer {
         if (posted == null) {
             return;
         }
-        JsonArray items = posted.isJsonArray() ? posted.getAsJsonArray() : JsonParser.parseString(Store.text(posted)).getAsJsonArray();
         JsonArray taken = new JsonArray();
         long quantity = 0;
-        for (JsonElement item : items) {
+        for (JsonElement item : list(posted)) {
             String productId = Store.text(item.getAsJsonObject().get("product_id"));
             long num = Long.parseLong(Store.text(item.getAsJsonObject().get("num")));
             for (JsonObject stock : mStore.collection(route.takeFrom)) {
@@ -668,11 +668,16 @@ public final class BackendServer {
                 entry.add(param.getKey(), param.getValue());
             }
         }
-        if (!record.has(route.entryList) || !record.get(route.entryList).isJsonArray()) {
-            record.add(route.entryList, new JsonArray());
-        }
-        record.getAsJsonArray(route.entryList).add(entry);
+        arrayField(record, route.entryList).add(entry);
         return record;
+    }
+
+    /** The list under the record's field, made empty when the field holds none. */
+    private static JsonArray arrayField(JsonObject record, String field) {
+        if (!record.has(field) || !record.get(field).isJsonArray()) {
+            record.add(field, new JsonArray());
+        }
+        return record.getAsJsonArray(field);
     }
 
     /**
@@ -683,7 +688,7 @@ public final class BackendServer {
         String amount = Store.text(params.get(route.chargeAmount));
         String channel = Store.text(params.get(route.chargeChannel));
         try {
-            amount = new java.math.BigDecimal(amount).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+            amount = new BigDecimal(amount).setScale(2, RoundingMode.HALF_UP).toPlainString();
         } catch (NumberFormatException e) {
             return refusal("no amount");
         }
@@ -796,7 +801,7 @@ public final class BackendServer {
 
     /**
      * Takes the "amount" parameter from the "money" of the route's wallet, and puts into the
-     * parameters the new record's amount (negative), money, balance after and creation time.
+     * parameters the new record's amount (negative), money and balance after.
      * Null when done, else the refusal.
      */
     private JsonObject withdraw(Routes.Route route, String token, Map<String, JsonElement> params) {
@@ -817,7 +822,6 @@ public final class BackendServer {
         params.put("amount", new JsonPrimitive(amount.negate().toPlainString()));
         params.put("money", new JsonPrimitive(amount.toPlainString()));
         params.put("after", new JsonPrimitive(after));
-        params.put("create_time", new JsonPrimitive(System.currentTimeMillis() / 1000));
         return null;
     }
 

@@ -506,14 +506,14 @@ final class Routes {
 
         // ShopService: wallets, the shop's (dwshop) and the steward's (seneschal)
         route("dwshop.wallet/records", Op.LIST, "trading_records", Envelope.PAGED);
-        route("dwshop.wallet/withdraw", Op.CREATE, "trading_records", Envelope.NONE).number("order_id").wallet("shop_info", null)
+        route("dwshop.wallet/withdraw", Op.CREATE, "trading_records", Envelope.NONE).number("order_id").wallet("shop_info", null).stamp("create_time")
                 .lookup("type", "withdraw_types", "desc");
         route("dwshop.wallet/alipayinfo", Op.DETAIL, "alipay_accounts", Envelope.OBJECT).first();
         route("dwshop.wallet/addalipay", Op.CREATE, "alipay_accounts", Envelope.NONE);
         route("dwshop.wallet/editalipay", Op.UPDATE, "alipay_accounts", Envelope.NONE);
         route("dwshop.wallet/delalipay", Op.DELETE, "alipay_accounts", Envelope.NONE);
         route("seneschal.wallet/records", Op.LIST, "steward_trading_records", Envelope.PAGED);
-        route("seneschal.wallet/withdraw", Op.CREATE, "steward_trading_records", Envelope.NONE).number("order_id").wallet(null, "balance")
+        route("seneschal.wallet/withdraw", Op.CREATE, "steward_trading_records", Envelope.NONE).number("order_id").wallet(null, "balance").stamp("create_time")
                 .lookup("type", "withdraw_types", "desc");
         route("seneschal.wallet/alipayinfo", Op.DETAIL, "steward_alipay_accounts", Envelope.OBJECT).first();
         route("seneschal.wallet/addalipay", Op.CREATE, "steward_alipay_accounts", Envelope.NONE);

@@ -326,7 +326,7 @@ public final class Host {
     }
 
     private WebView webView() {
-        return top() == null ? null : (WebView) findByClass(top().getWindow().getDecorView(), WebView.class.getName());
+        return top() == null ? null : viewOf(WebView.class);
     }
 
     /** Lets the given time pass on the app's clock. */
