@@ -79,12 +79,15 @@ public class OrderJobsTest {
         assertEquals("待付款", host.text("status_tv"));
         assertEquals("128.00", host.text("total_tv"));
         assertEquals("Gift wrap", host.text("remark_tv"));
+        assertTrue(host.find("complete_tv") == null && host.find("header_right_tv") == null
+                && host.find("header_right_title_img") == null);
 
         // a card order from the card orders
         host.server().paid("284567890123456789");
         host.back().back().tap("main_service_ll").tap("卡项订单").tapItem("recyclerView", 0);
         assertEquals("订单编号: 30240001", host.text("number_tv"));
         assertEquals("¥500.00", host.text("total_tv"));
+        assertTrue(host.find("company_tv") == null && host.find("evaluate_tv") == null);
 
         // a product income and a card income from the business overview
         host.back().back().tap("main_data_ll").tap("营业概况").tap("产品收入").tap("Hand cream");
