@@ -243,6 +243,10 @@ public final class BackendServer {
                 if (!payCode.isEmpty() && !mPaidCodes.contains(payCode)) {
                     return refusal("unpaid: pay code " + payCode + " was not paid");
                 }
+                JsonObject shortBalance = payFromBalance(route, params, record);
+                if (shortBalance != null) {
+                    return shortBalance;
+                }
                 if (route.entryList != null) {
                     return answer(route, entry(route, params, record));
                 }
@@ -260,7 +264,7 @@ public final class BackendServer {
                 }
                 items(route, params, record);
                 stamp(route, record);
-                grant(route, record);
+                grant(route, token, record);
                 area(route, params, record);
                 lookup(route, params, record);
                 for (JsonObject other : mStore.collection(route.name)) {
@@ -554,9 +558,9 @@ public final class BackendServer {
      * A paid card order gives its member (the customer of its user_id) nums copies of the sold
      * card (its vip_info), each stored in the collection of the card's kind with the member's
      * user_id and listed in that customer's field of the kind; the card's give_project is the held
-     * card's give_card.
+     * card's give_card. Each held card takes its expiry and the clerk's shop, as the route says.
      */
-    private void grant(Routes.Route route, JsonObject order) {
+    private void grant(Routes.Route route, String token, JsonObject order) {
         String[] kind = route.grants.get(Store.text(order.get("vip_type")));
         JsonObject customer = mStore.find("customers", "user_id", Store.text(order.get("user_id")));
         if (kind == null || customer == null || !order.has("vip_info")) {
@@ -570,9 +574,42 @@ public final class BackendServer {
             if (card.has("give_project")) {
                 card.add("give_card", card.get("give_project"));
             }
+            expiry(route, card);
+            shop(route, token, card);
             JsonObject held = mStore.create(kind[0], card);
             arrayField(customer, kind[1]).add(held.deepCopy());
         }
+    }
+
+    /**
+     * Sets the route's expiry field of a held card (epoch seconds) as its expire_type says: "1"
+     * 0 (never), "3" its expire_time, otherwise the time of the request plus expire_day days.
+     */
+    private static void expiry(Routes.Route route, JsonObject card) {
+        if (route.expiryField == null) {
+            return;
+        }
+        String type = Store.text(card.get("expire_type"));
+        String time = Store.text(card.get("expire_time"));
+        String days = Store.text(card.get("expire_day"));
+        long expiry = type.equals("1") ? 0 : type.equals("3") ? new BigDecimal(time.isEmpty() ? "0" : time).longValue()
+                : System.currentTimeMillis() / 1000 + new BigDecimal(days.isEmpty() ? "0" : days).longValue() * 86400;
+        card.addProperty(route.expiryField, expiry);
+    }
+
+    /** Copies the route's shop fields of the token's user record's shop object into the held card. */
+    private void shop(Routes.Route route, String token, JsonObject card) {
+        JsonObject shop = route.shopField == null ? null : own(token, route.shopField, false);
+        if (shop == null) {
+            return;
+        }
+        JsonObject copy = new JsonObject();
+        for (String field : route.shopFields) {
+            if (shop.has(field)) {
+                copy.add(field, shop.get(field).deepCopy());
+            }
+        }
+        card.add(route.shopField, copy);
     }
 
     /** Sets the route's stamp fields to the time of the request, in epoch seconds. */
@@ -822,6 +859,35 @@ public final class BackendServer {
         params.put("amount", new JsonPrimitive(amount.negate().toPlainString()));
         params.put("money", new JsonPrimitive(amount.toPlainString()));
         params.put("after", new JsonPrimitive(after));
+        return null;
+    }
+
+    /**
+     * A member-balance payment (the route's channel parameter has its balance value) takes the
+     * record's amount field from the money of its member: the customer of its user_id, or else of
+     * its user_info's. Null when done or not such a payment, else the refusal.
+     */
+    private JsonObject payFromBalance(Routes.Route route, Map<String, JsonElement> params, JsonObject record) {
+        if (route.balanceChannel == null || !route.balanceChannel.equals(Store.text(params.get(route.balanceParam)))) {
+            return null;
+        }
+        String userId = Store.text(record.get("user_id"));
+        JsonObject member = mStore.find("customers", "user_id", userId.isEmpty() ? Store.text(field(record, "user_info.user_id")) : userId);
+        if (member == null) {
+            return refusal("no member to pay from");
+        }
+        BigDecimal amount;
+        BigDecimal balance;
+        try {
+            amount = new BigDecimal(Store.text(record.get(route.balanceAmount))).setScale(2, RoundingMode.HALF_UP);
+            balance = new BigDecimal(Store.text(member.get("money"))).setScale(2, RoundingMode.HALF_UP);
+        } catch (NumberFormatException e) {
+            return refusal("no amount or balance");
+        }
+        if (balance.compareTo(amount) < 0) {
+            return refusal("balance short: the member's balance " + balance + " is less than " + amount);
+        }
+        member.addProperty("money", balance.subtract(amount).toPlainString());
         return null;
     }
 

@@ -181,6 +181,26 @@ final class Routes {
          */
         String chargeAmount;
         String chargeChannel;
+        /**
+         * UPDATE with grants: each held card's field set to its expiry (epoch seconds) as the sold
+         * card's expire_type says: "1" 0 (never), "3" its expire_time, otherwise the time of the
+         * request plus expire_day days.
+         */
+        String expiryField;
+        /**
+         * UPDATE with grants: these fields of the object under this field of the token's user
+         * record (the clerk's shop), copied into each held card under the same field.
+         */
+        String shopField;
+        final List<String> shopFields = new ArrayList<>();
+        /**
+         * UPDATE: when the channel parameter has this value (a member-balance payment), the
+         * record's amount field is taken from the money of its member (the customer of its
+         * user_id, or else of its user_info's); refused when that money is short.
+         */
+        String balanceParam;
+        String balanceChannel;
+        String balanceAmount;
 
         Route(Op op, String name, Envelope envelope) {
             this.op = op;
@@ -396,6 +416,24 @@ final class Routes {
             this.chargeChannel = channel;
             return this;
         }
+
+        Route expiry(String field) {
+            this.expiryField = field;
+            return this;
+        }
+
+        Route shop(String userField, String... fields) {
+            this.shopField = userField;
+            shopFields.addAll(Arrays.asList(fields));
+            return this;
+        }
+
+        Route balance(String param, String channel, String amountField) {
+            this.balanceParam = param;
+            this.balanceChannel = channel;
+            this.balanceAmount = amountField;
+            return this;
+        }
     }
 
     static final Map<String, Route> TABLE = new HashMap<>();
@@ -438,7 +476,8 @@ final class Routes {
         route("dwshop.card/buy", Op.CREATE, "card_orders", Envelope.OBJECT).number("order_bn").set("pay_status", "0")
                 .sale("id", "cards").embed("user_info", "customers", "user_id");
         route("dwshop.card/dopayment", Op.UPDATE, "card_orders", Envelope.NONE).key("order_bn", "order_bn").set("pay_status", "1").payCode("auth_code")
-                .stamp("paytime").grant("1", "times_cards", "times_card").grant("2", "discount_cards", "discount_card").grant("4", "package_cards", "package_card");
+                .stamp("paytime").grant("1", "times_cards", "times_card").grant("2", "discount_cards", "discount_card").grant("4", "package_cards", "package_card")
+                .expiry("expiretime").shop("shop_info", "shop_name", "logo").balance("pay_app", "balance", "amount");
         route("dwshop.card/cancel", Op.UPDATE, "card_orders", Envelope.NONE).set("pay_status", "2").stamp("canceltime");
         route("dwshop.card/creditlist", Op.LIST, "card_orders", Envelope.PAGED).key("type", "pay_status");
         route("dwshop.card/viplist", Op.LIST, "card_orders", Envelope.PAGED).key("type", "vip_type");
@@ -467,7 +506,7 @@ final class Routes {
                 .items("products", "product.id", "goods", "services").embed("user_info", "customers", "user_id");
         route("dwshop.order/cancel", Op.UPDATE, "orders", Envelope.NONE).set("status", "6").stamp("canceltime");
         route("dwshop.order/dopayment", Op.UPDATE, "orders", Envelope.NONE).key("order_bn", "order_bn").set("status", "2").set("pay_status", "1").payCode("auth_code")
-                .stamp("paytime");
+                .stamp("paytime").balance("pay_app", "balance", "order_total");
         // a pending (parked) order is an order of status "0": SettlementActivity reloads it with order/detail
         route("dwshop.order/templist", Op.LIST, "orders", Envelope.PAGED).where("status", "0");
         route("dwshop.order/createtemp", Op.CREATE, "orders", Envelope.NONE).number("order_bn").set("status", "0").set("pay_status", "0")
@@ -486,7 +525,8 @@ final class Routes {
         route("dwshop.appointment/edit", Op.UPDATE, "appointments", Envelope.NONE).items("products", "id", "services", "goods");
         route("dwshop.appointment/cancel", Op.UPDATE, "appointments", Envelope.NONE).set("status", "4").stamp("cancel_time");
         route("dwshop.appointment/arrived", Op.UPDATE, "appointments", Envelope.NONE).set("status", "2");
-        route("dwshop.appointment/dopayment", Op.UPDATE, "appointments", Envelope.NONE).key("order_bn", "order_bn").set("status", "3").payCode("auth_code");
+        route("dwshop.appointment/dopayment", Op.UPDATE, "appointments", Envelope.NONE).key("order_bn", "order_bn").set("status", "3").payCode("auth_code")
+                .balance("pay_app", "balance", "order_total");
 
         // ShopService: staff
         route("dwshop.staff/list", Op.LIST, "staff", Envelope.PAGED).key("type", "status");

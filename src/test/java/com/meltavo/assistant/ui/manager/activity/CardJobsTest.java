@@ -142,6 +142,9 @@ public class CardJobsTest {
         assertEquals("3张", host.text("place_tv"));
         host.tap("place_ll");
         assertEquals(3, ((BaseQuickAdapter<?, ?>) ((RecyclerView) host.find("recyclerView")).getAdapter()).getData().size());
+        host.tapItem("recyclerView", 0);
+        assertEquals("有效期: " + String.format("%tF", System.currentTimeMillis() + 400 * 86400000L), host.text("validity_tv"));
+        assertEquals("Demo Shop", host.text("shop_name_tv"));
     }
 
     @Test

@@ -35,7 +35,7 @@ public class MemberJobsTest {
             + "'package_card':[{'id':31,'vip_bn':'P0001','name':'Spring care','price':'1500.00','expire_type':'1'}]},"
             + "{'id':2,'user_id':2,'nickname':'Zhou','mobile':'13700000002','money':'0.00','give_money':'0.00'}],"
             + "'customer_addresses':[{'id':1,'user_id':1,'name':'Wang','mobile':'13700000001','area':'Hangzhou ','addr':'8 Lake Road'}],"
-            + "'cards':[{'id':11,'type':1,'vip_bn':'T0001','name':'Facial x10','price':'980.00','expire_type':'1',"
+            + "'cards':[{'id':11,'type':1,'vip_bn':'T0001','name':'Facial x10','price':'980.00','expire_type':'2','expire_day':400,"
             + "'contain_project':[{'product_name':'Facial','product_price':'128.00','available_times':10}],"
             + "'give_project':[{'product_name':'Eye mask','product_price':'38.00','available_times':2}]},"
             + "{'id':21,'type':2,'vip_bn':'D0001','name':'Gold 20% off','price':'2000.00','expire_type':'2','expire_day':365,"
@@ -171,6 +171,17 @@ public class MemberJobsTest {
         host.tap("balance_ll").tap("confirm_tv");
         assertEquals(PaymentSuccessActivity.class, host.top().getClass());
         assertEquals("余额支付", host.text("desc_tv"));
+        host.tap("homepage_tv").tap("member_tv").tapItem("recyclerView", 0);
+        assertEquals("138.00", host.text("balance_tv"));
+    }
+
+    @Test
+    public void aBalancePaymentBeyondTheMembersBalanceIsRefused() {
+        Host host = maskCheckedOut().tap("choose_user_ll").tapItem("recyclerView", 1);
+        host.tapItem("recyclerView", 0, "selection_tv").tapItem("recyclerView", 0).type("amount_et", "5").tap("confirm_tv");
+        host.tap("confirm_tv").tap("balance_ll").tap("confirm_tv");
+        assertEquals(PaymentFailedActivity.class, host.top().getClass());
+        assertTrue(logged(host, "POST dwshop.order/dopayment -> 0 balance short: the member's balance 0.00 is less than 12.50"));
     }
 
     @Test
