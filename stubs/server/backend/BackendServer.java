@@ -34,6 +34,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -226,10 +228,11 @@ public final class BackendServer {
                 return list(route, params);
             case DETAIL: {
                 JsonObject record = find(route, params);
-                return record != null ? answer(route, record)
+                return record != null ? answer(route, route.week != null ? week(route, record) : record)
                         : route.orNull ? answer(route, JsonNull.INSTANCE) : notFound(route, params);
             }
             case CREATE: {
+                asker(route, token, params);
                 JsonObject refused = route.walletField != null || route.walletFigure != null
                         ? withdraw(route, token, params) : null;
                 return refused != null ? refused : answer(route, create(route, params));
@@ -363,7 +366,11 @@ public final class BackendServer {
         for (String param : route.search.keySet()) {
             searched.put(param, Store.text(params.remove(param)));
         }
+        String tab = route.tabParam == null ? "" : Store.text(params.remove(route.tabParam));
         List<JsonObject> records = mStore.filter(route.name, params, NOT_FIELDS);
+        if (!tab.isEmpty()) {
+            records.removeIf(record -> !tab.equals(tab(route, record)));
+        }
         for (Map.Entry<String, String> where : route.where.entrySet()) {
             records.removeIf(record -> !Store.same(record.get(where.getKey()), where.getValue()));
         }
@@ -395,6 +402,31 @@ public final class BackendServer {
             }
         }
         return ok(data);
+    }
+
+    /** The tab of the route's tabs that lists the record (a consultation order), as its detail shows it. */
+    private static String tab(Routes.Route route, JsonObject record) {
+        String status = Store.text(record.get("status"));
+        if (!status.equals("1")) {
+            return status.equals("0") ? "0" : "3";
+        }
+        return System.currentTimeMillis() / 1000 > record.get(route.tabTime).getAsLong() ? "2" : "1";
+    }
+
+    /**
+     * The seven days of the current week (yyyy-MM-dd, Monday first), each with the entry of its
+     * weekday (1 Monday to 7 Sunday) in the record's object field named by the route's week.
+     */
+    private static JsonObject week(Routes.Route route, JsonObject record) {
+        JsonObject schedule = record.get(route.week) instanceof JsonObject ? record.getAsJsonObject(route.week) : new JsonObject();
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        JsonObject days = new JsonObject();
+        for (int i = 0; i < 7; i++) {
+            if (schedule.has(String.valueOf(i + 1))) {
+                days.add(monday.plusDays(i).toString(), schedule.get(String.valueOf(i + 1)));
+            }
+        }
+        return days;
     }
 
     /** Whether one of the record's fields contains the text. */
@@ -788,6 +820,18 @@ public final class BackendServer {
     private JsonObject tokenUser(String token) {
         String[] session = token == null ? null : mSessions.get(token);
         return session == null ? null : mStore.find(session[0], "id", session[1]);
+    }
+
+    /** Puts into the parameters the route's asker field: an object of its fields of the token's user record. */
+    private void asker(Routes.Route route, String token, Map<String, JsonElement> params) {
+        JsonObject user = route.askerField == null ? null : tokenUser(token);
+        if (user != null) {
+            JsonObject asker = new JsonObject();
+            for (String field : route.askerFields) {
+                asker.add(field, user.get(field));
+            }
+            params.put(route.askerField, asker);
+        }
     }
 
     /** The object under the field of the token's user record (made when absent and make), or null. */

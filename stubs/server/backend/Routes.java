@@ -181,6 +181,22 @@ final class Routes {
          */
         String chargeAmount;
         String chargeChannel;
+        /**
+         * LIST: the parameter holding a tab of consultation orders, which lists each order under
+         * the tab that its detail shows: 0 status 0, 1 status 1 up to its tabTime field (epoch
+         * seconds), 2 status 1 past it, 3 any other status.
+         */
+        String tabParam;
+        String tabTime;
+        /**
+         * DETAIL: answers, instead of the record, the seven days of the current week (yyyy-MM-dd,
+         * Monday first), each with the entry of its weekday (1 Monday to 7 Sunday) in this object
+         * field of the record.
+         */
+        String week;
+        /** CREATE: the field set to an object of these fields of the token's user record (who asks). */
+        String askerField;
+        final List<String> askerFields = new ArrayList<>();
 
         Route(Op op, String name, Envelope envelope) {
             this.op = op;
@@ -396,6 +412,23 @@ final class Routes {
             this.chargeChannel = channel;
             return this;
         }
+
+        Route tabs(String param, String timeField) {
+            this.tabParam = param;
+            this.tabTime = timeField;
+            return this;
+        }
+
+        Route week(String field) {
+            this.week = field;
+            return this;
+        }
+
+        Route asker(String field, String... fields) {
+            this.askerField = field;
+            askerFields.addAll(Arrays.asList(fields));
+            return this;
+        }
     }
 
     static final Map<String, Route> TABLE = new HashMap<>();
@@ -531,7 +564,7 @@ final class Routes {
         route("seneschal.orders/uploadcase", Op.UPDATE, "steward_orders", Envelope.NONE).key("order_id", "id");
         route("seneschal.orders/servicelist", Op.FIGURE, "service_orders", Envelope.OBJECT);
         // the consultation orders, one collection with their details; status is the tab
-        route("seneschal.consult/list", Op.LIST, "consults", Envelope.PAGED);
+        route("seneschal.consult/list", Op.LIST, "consults", Envelope.PAGED).tabs("status", "starttime");
         route("seneschal.pay/status", Op.DETAIL, "payments", Envelope.OBJECT).key("partner_trade_no", "order_bn");
         // id: the diagnosis, whose fee is the payments record of the same id; type: the channel
         route("seneschal.pay/qrcode", Op.UPDATE, "payments", Envelope.OBJECT).charge("money", "type");
@@ -565,7 +598,7 @@ final class Routes {
         route("seneschal.replenish/recordlist", Op.LIST, "replenish", Envelope.PAGED);
         route("seneschal.replenish/detail", Op.DETAIL, "replenish", Envelope.OBJECT).key("replenish_id", "order_bn");
         route("seneschal.delivery/create", Op.CREATE, "deliveries", Envelope.NONE).number("order_bn").set("deliver_status", "1")
-                .take("product", "inventory", "inventory_totals").consignee("addr_id");
+                .take("product", "inventory", "inventory_totals").consignee("addr_id").asker("user_info", "nickname", "mobile");
         route("seneschal.delivery/takelist", Op.LIST, "deliveries", Envelope.PAGED).key("manage_id", "deliver_status");
         route("seneschal.delivery/detail", Op.DETAIL, "deliveries", Envelope.OBJECT).key("delivery_id", "order_bn");
         route("seneschal.delivery/take", Op.UPDATE, "deliveries", Envelope.NONE).key("delivery_id", "order_bn").set("deliver_status", "3");
@@ -585,7 +618,7 @@ final class Routes {
         route("seneschal.doctors/dgoodslist", Op.LIST, "doctor_goods", Envelope.PAGED);
         route("seneschal.doctors/casestudylist", Op.LIST, "case_studies", Envelope.PAGED);
         route("seneschal.doctors/appointmentlist", Op.FIGURE, "doctor_schedule", Envelope.OBJECT);
-        route("userapp.doctors/appointmentlist", Op.FIGURE, "doctor_appointments", Envelope.OBJECT);
+        route("userapp.doctors/appointmentlist", Op.DETAIL, "doctors", Envelope.OBJECT).key("doctors_id", "id").week("week");
         route("userapp.doctors/commentlist", Op.LIST, "doctor_comments", Envelope.PAGED).key("start_id", "for_comment_id").defaults("start_id", "0");
         route("userapp.doctors/addcomment", Op.CREATE, "doctor_comments", Envelope.NONE).inherit("for_comment_id", "doctors_id")
                 .set("nickname", "").set("avatar", "").set("resource", "").set("doctors_star", "").set("like_count", "0").set("reply_count", "0");

@@ -54,7 +54,7 @@ public class StewardOrderJobsTest {
             + ITEM + "\"user_nickname\":\"Zhou Yu\",\"mobile\":\"13700000004\",\"time\":4083991200,"
             + "\"items\":[{\"id\":141,\"name\":\"Hyaluronic acid filler\",\"price\":\"1800.00\",\"nums\":1,\"image\":\"\",\"image_id\":\"\",\"amount\":\"1800.00\"}]}],"
             + "\"consults\":[{\"id\":31,\"status\":0,\"part\":\"Skin: acne\",\"userinfo\":{\"nickname\":\"Wang Fang\",\"avatar\":\"\"}},"
-            + "{\"id\":32,\"status\":2,\"part\":\"Face: nose\",\"userinfo\":{\"nickname\":\"Li Na\",\"avatar\":\"\"}}],"
+            + "{\"id\":32,\"status\":1,\"starttime\":1700000000,\"part\":\"Face: nose\",\"userinfo\":{\"nickname\":\"Li Na\",\"avatar\":\"\"}}],"
             + "\"hospital_stewards\":[{\"id\":2,\"username\":\"Sun Li\"},{\"id\":3,\"username\":\"Ma Chao\"}],"
             + "\"service_orders\":{\"data\":[{\"order_bn\":\"202611280013\",\"createtime\":1795860000,\"hospital\":{\"title\":\"East Lake Hospital\"},"
             + "\"items\":[{\"name\":\"Rhinoplasty\",\"price\":\"12800.00\",\"image_id\":\"\"}]}]}}";

@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StockJobsTest {
     static final String DATA = "{"
-            + "\"stewards\":[{\"id\":1,\"account\":\"13900000001\",\"password\":\"123456\",\"user_id\":1,\"hospital_name\":\"Demo Hospital\"}],"
+            + "\"stewards\":[{\"id\":1,\"account\":\"13900000001\",\"password\":\"123456\",\"user_id\":1,\"hospital_name\":\"Demo Hospital\","
+            + "\"nickname\":\"Zhao\",\"mobile\":\"13900000001\"}],"
             + "\"hospital\":{\"nickname\":\"Zhao\",\"working_status\":\"1\",\"hospital_info\":{\"title\":\"Demo Hospital\"}},"
             + "\"distribution\":{\"channel_type\":\"light\"},"
             + "\"inventory\":[{\"product\":{\"id\":11,\"name\":\"Vitamin C Tablets\"},\"stock\":20},"
@@ -100,7 +101,9 @@ public class StockJobsTest {
         host.tap("take_tv").tap("header_right_tv");
         assertEquals("5003", host.text("order_tv"));
         assertEquals("6", host.text("quantity_tv"));
+        assertEquals("Zhao", host.text("pick_tv"));
         host.tap("look_tv");
+        assertEquals("13900000001", host.text("person_phone_tv"));
         assertEquals("Li Na", host.text("consignee_tv"));
         assertEquals("北京市北京市朝阳区/6 Jianguo Road", host.text("address_tv"));
         host.back().back().back().back().tap("shop_ll");

@@ -95,7 +95,7 @@ public class ChatJobsTest {
         host.type("diagnose_et", "湿疹").type("course_et", "3周").type("price_et", "120.00").type("advice_et", "忌辛辣").tap("confirm_tv");
         assertTrue(host.server().log().contains("GET doctors.advisoryorders/diagnosis -> 1 ok"));
 
-        stewardLoggedIn(host).tap("type_ll").tap("在线咨询订单").tap("待面诊").tap("皮肤美容");
+        stewardLoggedIn(host).tap("type_ll").tap("在线咨询订单").tap("进行中").tap("皮肤美容");
         assertEquals("湿疹", host.text("diagnose_tv"));
         assertEquals("120.00", host.text("price_tv"));
         assertEquals("忌辛辣", host.text("asked_tv"));

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltavo.assistant.R;
 import com.meltavo.assistant.host.Host;
@@ -32,6 +36,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,6 +91,14 @@ public class DoctorJobsTest {
         assertEquals("用户评价(1)", host.text("tv_evaluate_total"));
         assertTrue(host.shows("Very patient and clear."));
         assertTrue(host.shows("Holter monitoring"));
+        // the current week, Monday first: Dr. Chen takes bookings on weekdays
+        RecyclerView week = (RecyclerView) host.find("list");
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        for (int i = 0; i < 7; i++) {
+            View day = week.getChildAt(i);
+            assertEquals(String.valueOf(monday.plusDays(i).getDayOfMonth()), ((TextView) day.findViewById(R.id.tv_num)).getText().toString());
+            assertEquals(i < 5 ? "可预约" : "不可预约", ((TextView) day.findViewById(R.id.tv_yuyue)).getText().toString());
+        }
         host.tap("服务案例");
         assertTrue(host.shows("Atrial fibrillation recovery"));
         host.tap("科普文章");
@@ -210,7 +224,7 @@ public class DoctorJobsTest {
 
     @Test
     public void viewingAndEndingAConsultationOrder() {
-        Host host = stewardLoggedIn(Host.launch(DATA)).tap("setting_img").tap("rl_look_order");
+        Host host = stewardLoggedIn(Host.launch(DATA)).tap("type_ll").tap("在线咨询订单").tap("进行中").tap("心慌胸闷");
         assertEquals(OrderDetailActivity.class, host.top().getClass());
         assertEquals("进行中", host.text("tv_order_type"));
         assertEquals("李雷", host.text("tv_nickname"));
@@ -219,6 +233,8 @@ public class DoctorJobsTest {
         assertEquals("已结束", host.text("tv_order_type"));
         assertEquals("订单已完成", host.text("tv_login"));
         assertTrue(host.server().log().contains("GET seneschal.consult/finish -> 1 ok"));
+        host.back().tap("已完成");
+        assertTrue(host.shows("心慌胸闷"));
     }
 
     @Test
