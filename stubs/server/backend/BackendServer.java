@@ -635,13 +635,18 @@ public final class BackendServer {
         if (shop == null) {
             return;
         }
-        JsonObject copy = new JsonObject();
-        for (String field : route.shopFields) {
-            if (shop.has(field)) {
-                copy.add(field, shop.get(field).deepCopy());
+        card.add(route.shopField, pick(shop, route.shopFields));
+    }
+
+    /** A new object of the given fields of the record (copies), those that it has. */
+    private static JsonObject pick(JsonObject record, List<String> fields) {
+        JsonObject picked = new JsonObject();
+        for (String field : fields) {
+            if (record.has(field)) {
+                picked.add(field, record.get(field).deepCopy());
             }
         }
-        card.add(route.shopField, copy);
+        return picked;
     }
 
     /** Sets the route's stamp fields to the time of the request, in epoch seconds. */
@@ -863,11 +868,7 @@ public final class BackendServer {
     private void asker(Routes.Route route, String token, Map<String, JsonElement> params) {
         JsonObject user = route.askerField == null ? null : tokenUser(token);
         if (user != null) {
-            JsonObject asker = new JsonObject();
-            for (String field : route.askerFields) {
-                asker.add(field, user.get(field));
-            }
-            params.put(route.askerField, asker);
+            params.put(route.askerField, pick(user, route.askerFields));
         }
     }
 
