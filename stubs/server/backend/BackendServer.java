@@ -375,9 +375,7 @@ public final class BackendServer {
         if (!tab.isEmpty()) {
             records.removeIf(record -> !tab.equals(tab(route, record)));
         }
-        for (Map.Entry<String, String> where : route.where.entrySet()) {
-            records.removeIf(record -> !Store.same(record.get(where.getKey()), where.getValue()));
-        }
+        records.removeIf(record -> !wanted(route, record));
         for (Map.Entry<String, String> text : searched.entrySet()) {
             if (!text.getValue().isEmpty()) {
                 records.removeIf(record -> !contains(record, route.search.get(text.getKey()), text.getValue()));
@@ -449,7 +447,25 @@ public final class BackendServer {
             return records.isEmpty() ? null : records.get(0);
         }
         String key = Store.text(params.get(route.param));
-        return key.isEmpty() ? null : mStore.find(route.name, route.field, key);
+        if (key.isEmpty()) {
+            return null;
+        }
+        for (JsonObject record : mStore.collection(route.name)) {
+            if (Store.same(record.get(route.field), key) && wanted(route, record)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** Whether each of the route's where fields of the record equals its value or one of its comma-separated values. */
+    private static boolean wanted(Routes.Route route, JsonObject record) {
+        for (Map.Entry<String, String> where : route.where.entrySet()) {
+            if (Arrays.stream(where.getValue().split(",")).noneMatch(value -> Store.same(record.get(where.getKey()), value))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private JsonObject create(Routes.Route route, Map<String, JsonElement> params) {

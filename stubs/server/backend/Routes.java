@@ -64,7 +64,7 @@ final class Routes {
         String field = "id";
         /** CREATE, UPDATE: fields set to these values. */
         final Map<String, String> set = new LinkedHashMap<>();
-        /** LIST: only the records whose fields equal these values. */
+        /** LIST, DETAIL: only the records whose fields equal these values (one of a comma-separated list). */
         final Map<String, String> where = new LinkedHashMap<>();
         /**
          * UPDATE: the parameter holding a customer's pay code (WeChat or Alipay). The stand-in
@@ -623,7 +623,7 @@ final class Routes {
         route("seneschal.consult/medicallist", Op.LIST, "medical_records", Envelope.PAGED);
         route("seneschal.consult/healthlist", Op.LIST, "health_records", Envelope.PAGED);
         route("seneschal.consult/question", Op.DETAIL, "questions", Envelope.OBJECT);
-        route("seneschal.consultation.orders/undone", Op.DETAIL, "consults", Envelope.OBJECT).key("sku_id", "doctors_id").orNull();
+        route("seneschal.consultation.orders/undone", Op.DETAIL, "consults", Envelope.OBJECT).key("sku_id", "doctors_id").where("status", "0,1").orNull();
         route("seneschal.consultation.orders/lastOrder", Op.FIGURE, "last_order", Envelope.OBJECT);
         route("seneschal.clockin/list", Op.LIST, "clockins", Envelope.PAGED).key("type", "order_id"); // type: the record's id
         route("seneschal.clockin/add", Op.CREATE, "clockins", Envelope.NONE);

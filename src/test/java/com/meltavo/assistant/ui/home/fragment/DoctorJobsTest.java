@@ -223,7 +223,7 @@ public class DoctorJobsTest {
     }
 
     @Test
-    public void viewingAndEndingAConsultationOrder() {
+    public void endingAConsultationLetsTheDoctorBeConsultedAgain() {
         Host host = stewardLoggedIn(Host.launch(DATA)).tap("type_ll").tap("在线咨询订单").tap("进行中").tap("心慌胸闷");
         assertEquals(OrderDetailActivity.class, host.top().getClass());
         assertEquals("进行中", host.text("tv_order_type"));
@@ -235,6 +235,9 @@ public class DoctorJobsTest {
         assertTrue(host.server().log().contains("GET seneschal.consult/finish -> 1 ok"));
         host.back().tap("已完成");
         assertTrue(host.shows("心慌胸闷"));
+        // with its only consultation ended, the same doctor (Dr. Zhou) can be consulted again
+        host.tap("main_service_ll").tap("Dr. Zhou").tap("rl_go_consult_tuwen");
+        assertEquals(QuickRapidActivity.class, host.top().getClass());
     }
 
     @Test
