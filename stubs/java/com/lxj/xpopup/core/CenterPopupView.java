@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class CenterPopupView extends BasePopupView {
+    private static final int SIDE_MARGIN_DP = 30;
+
     protected FrameLayout centerPopupContainer;
 
     public CenterPopupView(Context context) {
@@ -15,8 +17,12 @@ public class CenterPopupView extends BasePopupView {
         centerPopupContainer = new FrameLayout(context);
         // Taps on the content must not reach the layer behind it, which dismisses.
         centerPopupContainer.setClickable(true);
-        addView(centerPopupContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        // The window's width less a margin on each side, so that a match_parent content fills it.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        int margin = (int) (SIDE_MARGIN_DP * context.getResources().getDisplayMetrics().density);
+        params.setMargins(margin, 0, margin, 0);
+        addView(centerPopupContainer, params);
     }
 
     @Override
