@@ -229,7 +229,7 @@ public final class BackendServer {
             case DETAIL: {
                 JsonObject record = find(route, params);
                 return record != null ? answer(route, route.week != null ? week(route, record) : record)
-                        : route.orNull ? answer(route, JsonNull.INSTANCE) : notFound(route, params);
+                        : route.orNull ? ok(JsonNull.INSTANCE) : notFound(route, params);
             }
             case CREATE: {
                 asker(route, token, params);

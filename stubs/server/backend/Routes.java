@@ -110,7 +110,7 @@ final class Routes {
         String msg = "ok";
         /** Parameters that a request without them takes, with these values. */
         final Map<String, String> defaults = new LinkedHashMap<>();
-        /** DETAIL: answers data:null instead of a refusal when no record is found. */
+        /** DETAIL: answers data:null, msg "ok", instead of a refusal when no record is found. */
         boolean orNull;
         /** CREATE: the parameter naming another record of the collection, and fields copied from it. */
         String parent;
@@ -623,7 +623,7 @@ final class Routes {
         route("seneschal.consult/medicallist", Op.LIST, "medical_records", Envelope.PAGED);
         route("seneschal.consult/healthlist", Op.LIST, "health_records", Envelope.PAGED);
         route("seneschal.consult/question", Op.DETAIL, "questions", Envelope.OBJECT);
-        route("seneschal.consultation.orders/undone", Op.DETAIL, "consults", Envelope.OBJECT).key("sku_id", "doctors_id").where("status", "0,1").orNull();
+        route("seneschal.consultation.orders/undone", Op.DETAIL, "consults", Envelope.OBJECT).key("sku_id", "doctors_id").where("status", "0,1").orNull().msg("您与该医生还有未完成的问诊订单");
         route("seneschal.consultation.orders/lastOrder", Op.FIGURE, "last_order", Envelope.OBJECT);
         route("seneschal.clockin/list", Op.LIST, "clockins", Envelope.PAGED).key("type", "order_id"); // type: the record's id
         route("seneschal.clockin/add", Op.CREATE, "clockins", Envelope.NONE);

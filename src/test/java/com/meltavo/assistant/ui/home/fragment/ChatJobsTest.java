@@ -43,7 +43,7 @@ public class ChatJobsTest {
         assertTrue(host.shows("好的，谢谢医生"));
         host.back();
         assertTrue(host.shows("好的，谢谢医生"));
-        assertTrue(host.server().log().contains("GET seneschal.consultation.orders/undone -> 1 ok"));
+        assertTrue(host.server().log().contains("GET seneschal.consultation.orders/undone -> 1 您与该医生还有未完成的问诊订单"));
     }
 
     @Test
