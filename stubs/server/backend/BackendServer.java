@@ -256,6 +256,9 @@ public final class BackendServer {
                 if (route.chargeAmount != null) {
                     return charge(route, params, record);
                 }
+                if (route.toggleFlag != null) {
+                    return toggle(route, record);
+                }
                 for (Map.Entry<String, JsonElement> param : params.entrySet()) {
                     if (!param.getKey().equals("id") && !param.getKey().equals(route.param)
                             && !NOT_FIELDS.contains(param.getKey())) {
@@ -790,6 +793,19 @@ public final class BackendServer {
         String path = "/qrcode/" + channel + "/" + Store.text(record.get("order_bn")) + "/" + amount + ".png";
         mFiles.put(path, qrPng(channel + " " + Store.text(record.get("order_bn")) + " " + amount));
         return answer(route, new JsonPrimitive("{server}" + path));
+    }
+
+    /** Turns the record's flag over and counts it one more (on) or one less (off). */
+    private static JsonObject toggle(Routes.Route route, JsonObject record) {
+        boolean on = !"true".equals(Store.text(record.get(route.toggleFlag)));
+        String count = Store.text(record.get(route.toggleCount));
+        record.addProperty(route.toggleFlag, on ? "true" : "false");
+        record.addProperty(route.toggleCount, (count.isEmpty() ? 0 : Long.parseLong(count)) + (on ? 1 : -1));
+        JsonObject answer = answer(route, record);
+        if (!on) {
+            answer.addProperty("msg", route.toggleOff);
+        }
+        return answer;
     }
 
     /** A PNG of the QR code of the text, as a payment provider's code image. */

@@ -217,6 +217,14 @@ final class Routes {
         /** CREATE: the field set to an object of these fields of the token's user record (who asks). */
         String askerField;
         final List<String> askerFields = new ArrayList<>();
+        /**
+         * UPDATE: a flag field ("true" or "false") that each request turns over, and a count field
+         * one more when it turns on and one less when it turns off; msg answers turning on,
+         * toggleOff turning off.
+         */
+        String toggleFlag;
+        String toggleCount;
+        String toggleOff;
 
         Route(Op op, String name, Envelope envelope) {
             this.op = op;
@@ -467,6 +475,13 @@ final class Routes {
             askerFields.addAll(Arrays.asList(fields));
             return this;
         }
+
+        Route toggle(String flag, String count, String offMsg) {
+            this.toggleFlag = flag;
+            this.toggleCount = count;
+            this.toggleOff = offMsg;
+            return this;
+        }
     }
 
     static final Map<String, Route> TABLE = new HashMap<>();
@@ -662,7 +677,7 @@ final class Routes {
         route("userapp.doctors/commentlist", Op.LIST, "doctor_comments", Envelope.PAGED).key("start_id", "for_comment_id").defaults("start_id", "0");
         route("userapp.doctors/addcomment", Op.CREATE, "doctor_comments", Envelope.NONE).inherit("for_comment_id", "doctors_id")
                 .set("nickname", "").set("avatar", "").set("resource", "").set("doctors_star", "").set("like_count", "0").set("reply_count", "0");
-        route("userapp.doctors/commentlike", Op.UPDATE, "doctor_comments", Envelope.NONE).key("comment_id", "id").set("is_comment_like", "true").msg("点赞成功");
+        route("userapp.doctors/commentlike", Op.UPDATE, "doctor_comments", Envelope.NONE).key("comment_id", "id").toggle("is_comment_like", "like_count", "取消成功").msg("点赞成功");
         route("userapp.doctors/listcontent", Op.LIST, "doctor_contents", Envelope.PAGED);
         route("userapp.science/comment", Op.LIST, "science_comments", Envelope.PAGED).figures("science_comment_totals");
         route("seneschal.advisoryorders/createorder", Op.CREATE, "consults", Envelope.OBJECT).number("order_bn").copy("customer_name", "nickname")
