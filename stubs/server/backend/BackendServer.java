@@ -500,6 +500,10 @@ public final class BackendServer {
                 fields.add(field, parent.get(field));
             }
         }
+        if (parent != null && route.parentCount != null) {
+            String count = Store.text(parent.get(route.parentCount));
+            parent.addProperty(route.parentCount, (count.isEmpty() ? 0 : Long.parseLong(count)) + 1);
+        }
         if (route.number != null && !fields.has(route.number)) {
             fields.addProperty(route.number, mStore.next(route.name, route.number));
         }

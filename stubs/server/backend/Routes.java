@@ -115,6 +115,8 @@ final class Routes {
         /** CREATE: the parameter naming another record of the collection, and fields copied from it. */
         String parent;
         final List<String> inherited = new ArrayList<>();
+        /** CREATE: a count field of the parent record, one more with each record created. */
+        String parentCount;
         /** FIGURE: the parameter and figure field holding a version; the figure only when its version is newer. */
         String newer;
         /** CREATE: parameters stored also under another field. */
@@ -349,6 +351,11 @@ final class Routes {
         Route inherit(String param, String... fields) {
             this.parent = param;
             inherited.addAll(Arrays.asList(fields));
+            return this;
+        }
+
+        Route countOnParent(String count) {
+            this.parentCount = count;
             return this;
         }
 
@@ -675,7 +682,7 @@ final class Routes {
         route("seneschal.doctors/appointmentlist", Op.FIGURE, "doctor_schedule", Envelope.OBJECT);
         route("userapp.doctors/appointmentlist", Op.DETAIL, "doctors", Envelope.OBJECT).key("doctors_id", "id").week("week");
         route("userapp.doctors/commentlist", Op.LIST, "doctor_comments", Envelope.PAGED).key("start_id", "for_comment_id").defaults("start_id", "0");
-        route("userapp.doctors/addcomment", Op.CREATE, "doctor_comments", Envelope.NONE).inherit("for_comment_id", "doctors_id")
+        route("userapp.doctors/addcomment", Op.CREATE, "doctor_comments", Envelope.NONE).inherit("for_comment_id", "doctors_id").countOnParent("reply_count")
                 .set("nickname", "").set("avatar", "").set("resource", "").set("doctors_star", "").set("like_count", "0").set("reply_count", "0");
         route("userapp.doctors/commentlike", Op.UPDATE, "doctor_comments", Envelope.NONE).key("comment_id", "id").toggle("is_comment_like", "like_count", "取消成功").msg("点赞成功");
         route("userapp.doctors/listcontent", Op.LIST, "doctor_contents", Envelope.PAGED);

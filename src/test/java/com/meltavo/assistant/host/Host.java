@@ -882,7 +882,7 @@ public final class Host {
         }
     }
 
-    /** Draws the foreground window (and a showing dialog over it) into a PNG. */
+    /** Draws the foreground window (and the topmost showing dialog over it) into a PNG. */
     public void screenshot(File png) throws IOException {
         View decor = top().getWindow().getDecorView();
         int width = Math.max(decor.getWidth(), 1);
@@ -891,9 +891,8 @@ public final class Host {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         decor.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            View dialogDecor = dialog.getWindow().getDecorView();
+        View dialogDecor = roots().get(0);
+        if (dialogDecor != decor) {
             canvas.save();
             canvas.translate((width - dialogDecor.getWidth()) / 2f, (height - dialogDecor.getHeight()) / 2f);
             dialogDecor.draw(canvas);
