@@ -501,8 +501,7 @@ public final class BackendServer {
             }
         }
         if (parent != null && route.parentCount != null) {
-            String count = Store.text(parent.get(route.parentCount));
-            parent.addProperty(route.parentCount, (count.isEmpty() ? 0 : Long.parseLong(count)) + 1);
+            addCount(parent, route.parentCount, 1);
         }
         if (route.number != null && !fields.has(route.number)) {
             fields.addProperty(route.number, mStore.next(route.name, route.number));
@@ -802,14 +801,19 @@ public final class BackendServer {
     /** Turns the record's flag over and counts it one more (on) or one less (off). */
     private static JsonObject toggle(Routes.Route route, JsonObject record) {
         boolean on = !"true".equals(Store.text(record.get(route.toggleFlag)));
-        String count = Store.text(record.get(route.toggleCount));
         record.addProperty(route.toggleFlag, on ? "true" : "false");
-        record.addProperty(route.toggleCount, (count.isEmpty() ? 0 : Long.parseLong(count)) + (on ? 1 : -1));
+        addCount(record, route.toggleCount, on ? 1 : -1);
         JsonObject answer = answer(route, record);
         if (!on) {
             answer.addProperty("msg", route.toggleOff);
         }
         return answer;
+    }
+
+    /** Adds to the record's count field (a missing count taken as 0). */
+    private static void addCount(JsonObject record, String field, long by) {
+        String count = Store.text(record.get(field));
+        record.addProperty(field, (count.isEmpty() ? 0 : Long.parseLong(count)) + by);
     }
 
     /** A PNG of the QR code of the text, as a payment provider's code image. */
