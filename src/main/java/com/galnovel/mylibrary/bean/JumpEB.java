@@ -17,4 +17,12 @@ public class JumpEB {
     public void setOrderBn(String orderBn) {
         this.orderBn = orderBn;
     }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getOrderBn() {
+        return orderBn;
+    }
 }
