@@ -42,7 +42,7 @@ public class AddressPresenterImpl implements IAddressContrat.IAddressPresenter {
                     try {
                         JSONObject object = new JSONObject(data);
                         // getInt and getString throw when code or msg is missing. The catch then
-                        // only prints the stack trace, so the view hears nothing.
+                        // prints the stack trace and passes the message to getError.
                         int code = object.getInt("code");
                         String msg = object.getString("msg");
                         // data must be a JSON array. An object, null or missing key throws before
@@ -93,6 +93,7 @@ public class AddressPresenterImpl implements IAddressContrat.IAddressPresenter {
                         iView.address(code,msg,isHave,list);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        iView.getError(e.getMessage());
                     }
                 }
 
@@ -101,7 +102,7 @@ public class AddressPresenterImpl implements IAddressContrat.IAddressPresenter {
             @Override
             public void onError(String error) {
 
-                // Only transport errors reach getError. Parse failures never do.
+                // Transport errors reach getError here; parse failures reach it from the catch.
                 iView.getError(error);
             }
         });
