@@ -175,6 +175,7 @@ public class BannerPresenterImpl implements IBannerContrat.IBannerPresenter {
                                 // position id or name is read.
                                 if (object2.isNull("position")){
                                     bean1.setName("");
+                                    bean.setPosition(bean1);
                                 }else {
                                     JSONObject object3 = object2.getJSONObject("position");
                                     int idp = object3.getInt("id");
