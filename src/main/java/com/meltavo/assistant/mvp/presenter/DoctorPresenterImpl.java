@@ -631,7 +631,7 @@ public class DoctorPresenterImpl implements IDoctorContrat.IDoctorPresenter{
                             // Only a code 1 reply carries a day map. How many days are read
                             // depends on which of the keys "28", "29", "30" and "31" exist. All
                             // four give 31 entries. "28" to "30" without "31" give 30. "28" and
-                            // "29" without "30" give 28. "28" without "29" gives 27. No "28" gives
+                            // "29" without "30" give 29. "28" without "29" gives 28. No "28" gives
                             // 26. The keys are then read from "1" up to that count, so a reply
                             // holding "1" to "30" yields 30 TimeBeans indexed "1" to "30", each
                             // with that day's text as its message.
@@ -667,7 +667,7 @@ public class DoctorPresenterImpl implements IDoctorContrat.IDoctorPresenter{
                                             }
                                         }
                                     } else {
-                                        while (k < 28) {
+                                        while (k < 29) {
                                             bean = new TimeBean();
                                             k++;
                                             String s = data.getString(k + "");
@@ -677,7 +677,7 @@ public class DoctorPresenterImpl implements IDoctorContrat.IDoctorPresenter{
                                         }
                                     }
                                 } else {
-                                    while (k < 27) {
+                                    while (k < 28) {
                                         bean = new TimeBean();
                                         k++;
                                         String s = data.getString(k + "");
