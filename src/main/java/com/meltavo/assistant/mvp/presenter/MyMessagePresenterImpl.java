@@ -281,14 +281,18 @@ public class MyMessagePresenterImpl implements IMyMessageContrat.IMyMessagePrese
         iModel.contentlist(api_tokev, pa, ps,id,new NetCallBack<String>() {
             @Override
             public void onSuccess(String result) {
-                // No check on code is made before reading data. data, total and items are
-                // therefore required in every non-empty response. If any of them is absent, the
-                // response ends in the catch block with no view callback.
+                // A failing code with no data object gives the view an empty list. Otherwise data,
+                // total and items are required in every non-empty response. If any of them is
+                // absent, the response ends in the catch block with no view callback.
                 if (!result.isEmpty()){
                     try {
                         JSONObject jsonObject = new JSONObject(result);
                         int code=jsonObject.getInt("code");
                         String msg=jsonObject.getString("msg");
+                        if (code!=1 && jsonObject.isNull("data")){
+                            iView.contentlist(code,msg,0,new ArrayList<ListcontentBean>());
+                            return;
+                        }
                         JSONObject jsonObject1=jsonObject.getJSONObject("data");
                         int total = jsonObject1.getInt("total");
                         ArrayList<ListcontentBean> list = new ArrayList<>();
@@ -588,8 +592,11 @@ public class MyMessagePresenterImpl implements IMyMessageContrat.IMyMessagePrese
                         JSONObject jsonObject = new JSONObject(result);
                         int code=jsonObject.getInt("code");
                         String msg=jsonObject.getString("msg");
-                        // No check on code is made before reading data. A failing response without
-                        // data ends in the catch block, with no view callback.
+                        // A failing response without data gives the view an empty list.
+                        if (code!=1 && jsonObject.isNull("data")){
+                            iView.helathorders(code,msg,0,new ArrayList<HealthRecordBean>());
+                            return;
+                        }
                         JSONObject data = jsonObject.getJSONObject("data");
                         int total = data.getInt("total");
                         // Records sit under data.data, not data.items. Each record has its own
