@@ -42,7 +42,7 @@ public class PerfectpartPresenterImpl implements IPerfectpartContrat.IPerfectpar
                         int code = object.getInt("code");
                         String msg = object.getString("msg");
                         // "data" must be a JSON array. An object or a missing key throws, and the
-                        // view then gets no callback.
+                        // view then gets the error callback.
                         JSONArray arrayData = object.getJSONArray("data");
                         ArrayList<PerfectPartBean> perfectPartBeanArrayList=new ArrayList<PerfectPartBean>();
                         String data1 = object.optString("data");
@@ -52,7 +52,7 @@ public class PerfectpartPresenterImpl implements IPerfectpartContrat.IPerfectpar
                         // of "" and 0.
                         ArrayList<PerfectPartBean> perfectPartBeanArrayList1=gson2.fromJson(data1, new TypeToken<ArrayList<PerfectPartBean>>(){}.getType());
                         // getJSONObject still throws if any element is not an object, which also
-                        // cancels the callback.
+                        // ends in the error callback.
                         for(int i=0;i<arrayData.length();i++){
                             JSONObject jsonObject = arrayData.getJSONObject(i);
                             PerfectPartBean perfectDataBean = new PerfectPartBean();
@@ -71,6 +71,7 @@ public class PerfectpartPresenterImpl implements IPerfectpartContrat.IPerfectpar
                         iView.perfectpart(code, msg,perfectPartBeanArrayList1);
                     }catch (JSONException e) {
                         e.printStackTrace();
+                        iView.getError(e.getMessage());
                     }
 
                 }
