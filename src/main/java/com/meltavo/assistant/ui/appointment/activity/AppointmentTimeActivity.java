@@ -167,15 +167,16 @@ public class AppointmentTimeActivity extends BaseActivityWithHeader<BaseViewMode
                     String temp = mBinding.dateTv.getText().toString().trim() + " " + mBinding.timeTv.getText().toString().trim();
                     // Appends seconds so the string fits TimeUtils' default "yyyy-MM-dd HH:mm:ss"
                     // pattern, giving for example "yyyy-MM-dd 9:30:00".
-                    mTemp = temp + ":00";
-                    Date time = TimeUtils.string2Date(mTemp);
+                    String candidate = temp + ":00";
+                    Date time = TimeUtils.string2Date(candidate);
                     // A time equal to now is accepted. A time earlier than now keeps the picker
                     // open, because only the later branch dismisses it.
-                    boolean after = TimeUtils.getNowDate().after(TimeUtils.string2Date(mTemp));
+                    boolean after = TimeUtils.getNowDate().after(TimeUtils.string2Date(candidate));
                     if (after) {
                         ToastUtils.showShort("预约时间的不能小于当前时间");
                         return;
                     }
+                    mTemp = candidate;
                     pvCustomOptions.dismiss();
                 });
 
