@@ -174,6 +174,9 @@ public class ChooseDoctorActivity extends BaseActivityWithHeader<BaseViewModel, 
 
             @Override
             public void onError(int code, String error) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(error);
