@@ -157,6 +157,9 @@ public class AfterProductFragment extends BaseLazyVMFragment<BaseViewModel, Frag
             public void onError(int code, String msg) {
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
+                if (mPageIndex > 1){
+                    mPageIndex--;
+                }
                 ToastUtils.showShort(msg);
             }
         },mContext,false,isLoad));
