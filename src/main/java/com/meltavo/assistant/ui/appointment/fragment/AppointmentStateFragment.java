@@ -174,6 +174,9 @@ public class AppointmentStateFragment extends BaseLazyVMFragment<BaseViewModel, 
             public void onError(int code, String msg) {
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
+                if (mPageIndex > 1){
+                    mPageIndex--;
+                }
                 ToastUtils.showShort(msg);
             }
         },mContext,false,isLoad));
