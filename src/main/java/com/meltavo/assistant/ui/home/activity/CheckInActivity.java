@@ -76,6 +76,13 @@ public class CheckInActivity extends BaseActivityWithHeader<BaseViewModel, Activ
     private String url2 = "";
     private String url3 = "";
 
+    /**
+     * Local file paths shown in the three slots, used to drop the matching entry from mUrlList.
+     */
+    private String path1 = "";
+    private String path2 = "";
+    private String path3 = "";
+
     private String mOrderId = "";
 
     private CommonHelper helper;
@@ -138,7 +145,7 @@ public class CheckInActivity extends BaseActivityWithHeader<BaseViewModel, Activ
                 mBinding.firstFt.setVisibility(View.GONE);
                 mBinding.firstImg.setImageDrawable(null);
                 url1 = "";
-                mUrlList.remove(0);
+                mUrlList.remove(path1);
                 mMax ++;
                 if (mBinding.uploadImg.getVisibility() == View.GONE) mBinding.uploadImg.setVisibility(View.VISIBLE);
             }
@@ -149,7 +156,7 @@ public class CheckInActivity extends BaseActivityWithHeader<BaseViewModel, Activ
                 mBinding.secondFt.setVisibility(View.GONE);
                 mBinding.secondImg.setImageDrawable(null);
                 url2 = "";
-                mUrlList.remove(1);
+                mUrlList.remove(path2);
                 mMax ++;
                 if (mBinding.uploadImg.getVisibility() == View.GONE) mBinding.uploadImg.setVisibility(View.VISIBLE);
             }
@@ -160,7 +167,7 @@ public class CheckInActivity extends BaseActivityWithHeader<BaseViewModel, Activ
                 mBinding.thirdlyFt.setVisibility(View.GONE);
                 mBinding.thirdlyImg.setImageDrawable(null);
                 url3 = "";
-                mUrlList.remove(2);
+                mUrlList.remove(path3);
                 mMax ++;
                 if (mBinding.uploadImg.getVisibility() == View.GONE) mBinding.uploadImg.setVisibility(View.VISIBLE);
             }
@@ -195,8 +202,13 @@ public class CheckInActivity extends BaseActivityWithHeader<BaseViewModel, Activ
         }
         // Only an upper bound is checked, and 200 itself is accepted. The text must parse as a
         // number here.
-        if (200 < Double.parseDouble(weight)) {
-            ToastUtils.showShort("输入体重数量不能大于200");
+        try {
+            if (200 < Double.parseDouble(weight)) {
+                ToastUtils.showShort("输入体重数量不能大于200");
+                return;
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入体重数量");
             return;
         }
         String waist = mBinding.waistEt.getText().toString().trim();
@@ -371,14 +383,17 @@ public class CheckInActivity extends BaseActivityWithHeader<BaseViewModel, Activ
                         // its close button is refilled first.
                         if (StringUtils.isTrimEmpty(url1)) {
                             url1 = newPath;
+                            path1 = file;
                             GlideUtil.displayGlideRound(mContext, file, mBinding.firstImg,4);
                             mBinding.firstFt.setVisibility(View.VISIBLE);
                         }else if (StringUtils.isTrimEmpty(url2)) {
                             url2 = newPath;
+                            path2 = file;
                             GlideUtil.displayGlideRound(mContext, file, mBinding.secondImg,4);
                             mBinding.secondFt.setVisibility(View.VISIBLE);
                         }else if (StringUtils.isTrimEmpty(url3)) {
                             url3 = newPath;
+                            path3 = file;
                             GlideUtil.displayGlideRound(mContext, file, mBinding.thirdlyImg,4);
                             mBinding.thirdlyFt.setVisibility(View.VISIBLE);
                         }
