@@ -179,7 +179,12 @@ public class ChineseMedicineActivity extends BaseActivityWithHeader<BaseViewMode
         }
 
         // Negative values are rejected; zero is accepted.
-        if (0 > Double.parseDouble(wastEs)) {
+        try {
+            if (0 > Double.parseDouble(wastEs)) {
+                ToastUtils.showShort("请输入正确的数量");
+                return;
+            }
+        } catch (NumberFormatException e) {
             ToastUtils.showShort("请输入正确的数量");
             return;
         }
