@@ -238,6 +238,7 @@ public class ConsultTimeActivity extends BaseActivity implements View.OnClickLis
         SimpleDateFormat dfD = new SimpleDateFormat("dd", Locale.getDefault());
         String today = dfHM.format(new Date());
         String todayD = dfD.format(new Date());
+        String todayYMD = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
 
 
         ArrayList<TimesBean> timeBeans = new ArrayList<TimesBean>();
@@ -269,7 +270,8 @@ public class ConsultTimeActivity extends BaseActivity implements View.OnClickLis
                     int bf= Integer.parseInt(slotParts[1]);
 
                     // on the current day, slots already past cannot be chosen
-                    if (!TextUtils.isEmpty(dataDay)&&Integer.parseInt(dataDay)==Integer.parseInt(todayD)){
+                    if (!TextUtils.isEmpty(dataDay)&&Integer.parseInt(dataDay)==Integer.parseInt(todayD)
+                            &&dataTime!=null&&getTime(todayYMD).equals(getTime(dataTime))){
                         if (bh<h){
                             ToastUtils.showShort("当前时间不可选");
                             return;
