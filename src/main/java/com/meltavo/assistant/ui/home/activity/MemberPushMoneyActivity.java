@@ -177,8 +177,11 @@ public class MemberPushMoneyActivity extends BaseActivityWithHeader<BaseViewMode
 
                     @Override
                     public void onError(int code, String m) {
-                        // On error the list and the page index are left as they were; only the
-                        // spinners stop.
+                        // On error the list is left as it was and a failed load-more page is
+                        // stepped back so it is requested again; the spinners stop.
+                        if (mPageIndex > 1){
+                            mPageIndex--;
+                        }
                         mBinding.smartRefreshLayout
                                 .finishRefresh();
                         mBinding.smartRefreshLayout
