@@ -311,6 +311,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                                     // passed, the two-button row replaces the login row. Before
                                     // that, only the login row shows, as "进入咨询".
                                     if (System.currentTimeMillis() / 1000 > starttime) {
+                                        rllTwo.setVisibility(View.VISIBLE);
                                         rllLogin.setVisibility(View.GONE);
                                     } else {
                                         rllTwo.setVisibility(View.GONE);
