@@ -100,6 +100,7 @@ public class ProceedsActivity extends BaseActivityWithHeader<BaseViewModel, Acti
                 // Only one timer runs. A second tap while polling just refills the budget to 300,
                 // and a tap after it ran out starts a new timer.
                 if (mDisposable == null) {
+                    mCount = 300;
                     countDown();
                 } else {
                     mCount = 300;
