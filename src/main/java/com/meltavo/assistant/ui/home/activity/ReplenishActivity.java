@@ -360,6 +360,9 @@ public class ReplenishActivity extends BaseActivityWithHeader<BaseViewModel, Act
 
             @Override
             public void onError(int code, String msg) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(msg);
