@@ -248,6 +248,9 @@ public class SelectProductActivity extends BaseActivityWithHeader<BaseViewModel,
 
             @Override
             public void onError(int code, String msg) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(msg);
