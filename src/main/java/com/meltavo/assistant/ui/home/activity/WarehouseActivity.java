@@ -102,6 +102,7 @@ public class WarehouseActivity extends BaseActivityWithHeader<BaseViewModel, Act
     @Override
     protected void onRestart() {
         super.onRestart();
+        mPageIndex = 1;
         loadList(true);
         LogUtils.i("onRestart");
     }
