@@ -38,6 +38,7 @@ public class CalendarAdapter extends RecyclerViewAdapter<TimeBean> {
         TextView tv_yuyue = viewHolderHelper.getTextView(R.id.tv_yuyue);
         TextView tv_num = viewHolderHelper.getTextView(R.id.tv_num);
         TextView tv_today = viewHolderHelper.getTextView(R.id.tv_today);
+        tv_num.setTextColor(mContext.getResources().getColor(R.color.black_33));
         // Message "false" means bookable and "true" means not bookable; any other value leaves
         // tv_yuyue unchanged.
         if (model.getMessage().equals("disabled")){
