@@ -49,6 +49,8 @@ public class ConsultAdapter extends BaseQuickAdapter<ConsultOrderBean, BaseViewB
         if (item.getStatus().equals("0")) {
             bind.rllAgain.setVisibility(View.VISIBLE);
             bind.tvAgain.setText("取消咨询");
+        } else {
+            bind.rllAgain.setVisibility(View.GONE);
         }
         if (item.getStatus().equals("0") && item.getPay_status().equals("0")) {
             bind.tvOrderType.setText("待支付");
@@ -68,9 +70,11 @@ public class ConsultAdapter extends BaseQuickAdapter<ConsultOrderBean, BaseViewB
         }
         if (item.getStatus().equals("2") && item.getHas_comment().equals("0")) {
             bind.tvOrderType.setText("待评价");
+            bind.rlEvaluate.setVisibility(View.VISIBLE);
         }
         if (item.getStatus().equals("2") && item.getHas_comment().equals("1")) {
             bind.tvOrderType.setText("已完成");
+            bind.rlEvaluate.setVisibility(View.GONE);
         }
         // A cancelled order without a comment also hides both buttons.
         if (item.getStatus().equals("3") && item.getHas_comment().equals("0")) {
