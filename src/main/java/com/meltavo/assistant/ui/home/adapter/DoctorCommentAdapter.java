@@ -62,8 +62,8 @@ public class DoctorCommentAdapter extends RecyclerViewAdapter<EvaluateBean.Items
     }
 
     /**
-     * Only rows with non-empty content are bound. A row with empty content leaves its views
-     * exactly as they were.
+     * Only rows with non-empty content are bound. A row with empty content has its views
+     * cleared.
      */
     @Override
     protected void fillData(ViewHolderHelper viewHolderHelper, int i, EvaluateBean.ItemsBean itemsBean) {
@@ -92,6 +92,13 @@ public class DoctorCommentAdapter extends RecyclerViewAdapter<EvaluateBean.Items
             }
             // Taps on ll_add are reported through the base adapter's item child click listener.
             viewHolderHelper.setItemChildClickListener(R.id.ll_add);
+        } else {
+            viewHolderHelper.setText(R.id.tv_content, "");
+            viewHolderHelper.setText(R.id.tv_time, "");
+            viewHolderHelper.setText(R.id.tv_like_count, "");
+            viewHolderHelper.setText(R.id.tv_name, "");
+            viewHolderHelper.getImageView(R.id.iv_user).setImageDrawable(null);
+            viewHolderHelper.getImageView(R.id.iv_like).setImageResource(R.mipmap.graphic_ico_great_normal);
         }
     }
 
