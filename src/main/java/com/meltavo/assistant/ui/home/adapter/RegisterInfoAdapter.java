@@ -62,6 +62,9 @@ public class RegisterInfoAdapter extends BaseQuickAdapter<RegisterInfoBean, Base
         binding.firstlyImg.setVisibility(View.INVISIBLE);
         binding.secondImg.setVisibility(View.INVISIBLE);
         binding.thirdlyImg.setVisibility(View.INVISIBLE);
+        binding.firstly2Img.setVisibility(View.INVISIBLE);
+        binding.second2Img.setVisibility(View.INVISIBLE);
+        binding.thirdly2Img.setVisibility(View.INVISIBLE);
 
             // The unit is appended to whatever the getter returns, so an empty reading still shows
             // " mmol/L".
