@@ -25,11 +25,14 @@ public class RepertoryAdapter extends BaseQuickAdapter<RepertoryBean, BaseViewBi
         ItemShopRecyclerBinding binding = ItemShopRecyclerBinding.bind(helper.itemView);
 
         binding.inventoryTv.setText("库存:  " + bean.getStock());
-        // With a null product, the name and image views keep whatever they held before.
+        // With a null product, the name and image views are cleared.
         if (bean.getProduct() != null) {
             binding.nameTv.setText(bean.getProduct().getName());
             GlideUtil.display(getContext(), Constants.IM_URL + bean.getProduct().getImageId(), binding.imageView);
 
+        } else {
+            binding.nameTv.setText("");
+            binding.imageView.setImageDrawable(null);
         }
     }
 }
