@@ -169,12 +169,12 @@ public class HpvResultBean {
 
     /**
      * This returns a display label, not the stored code: "1" becomes 待消费, "2" becomes 已消费 and "3"
-     * becomes 已取消. Any other code gives "". A null status throws NullPointerException, because
-     * switch on a null String does. Get and set therefore do not round-trip.
+     * becomes 已取消. Any other code gives "", and so does a null status.
+     * Get and set therefore do not round-trip.
      */
     public String getStatus() {
         String orderDefault = "";
-        switch (status) {
+        switch (status == null ? "" : status) {
             case "1":
                 orderDefault = "待消费";
                 break;
