@@ -88,6 +88,8 @@ public class DateMonthAdapter extends BaseAdapter<DateEntity> {
             holder.bg.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
         } else {
             holder.data.setText(model.day);
+            holder.luna.setText("");
+            holder.data.setTextColor(ContextCompat.getColor(mContext, R.color.black_33));
             Log.e("time",model.date+"-------------------"+dateString);
 
             if (dateString.equals(model.date)){
