@@ -68,6 +68,7 @@ public class DateMonthAdapter2 extends BaseAdapter<DateEntity> {
             holder.bg.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
         } else {
             holder.data.setText(model.day);
+            holder.bg.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
         }
         // Dates parse to local midnight, so today's cell falls into the second branch. An empty or
         // unparsable date gives 0 and lands there too.
