@@ -154,6 +154,9 @@ public class AdvisoryFragment extends BaseLazyVMFragment<BaseViewModel, Fragment
 
             @Override
             public void onError(int code, String msg) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtil.showToast(getActivity(), msg);
