@@ -227,9 +227,6 @@ public class BasicDetailsFragment extends BaseLazyVMFragment<BaseViewModel, Frag
             case "8":
                 mBinding.tvPeopleAge.setText(ageList[8]);
                 break;
-            case "9":
-                mBinding.tvPeopleAge.setText(ageList[9]);
-                break;
         }
         if (data.getOld().equals("1")) {
             mBinding.tvHistory.setText("有");
