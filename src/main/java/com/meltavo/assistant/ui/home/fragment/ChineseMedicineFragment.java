@@ -160,6 +160,9 @@ public class ChineseMedicineFragment extends BaseLazyVMFragment<BaseViewModel, F
 
             @Override
             public void onError(int code, String msg) {
+                if (mPageIndex > 1) {
+                    mPageIndex -= 1;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtil.showToast(getActivity(), msg);
