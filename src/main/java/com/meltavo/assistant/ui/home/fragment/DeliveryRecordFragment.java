@@ -185,6 +185,7 @@ public class DeliveryRecordFragment extends BaseLazyVMFragment<BaseViewModel, Fr
                 // On success the list is reloaded, and the host activity is told to switch to tab
                 // 2.
                 if(bean.getCode()==1){
+                    mPageIndex = 1;
                     loadList(false);
                     // The cast requires the host to be a DeliveryRecordActivity; anything else
                     // throws ClassCastException. The null check covers a fragment that is no
