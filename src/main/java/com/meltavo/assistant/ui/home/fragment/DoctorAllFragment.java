@@ -82,9 +82,11 @@ public class DoctorAllFragment extends BaseLazyVMFragment<BaseViewModel, Fragmen
 
     private void initViewPager(ArrayList<PublicBean> dataBean) {
         TextView tvType = ((FragmentDoctorAllBinding)mBinding).tvType;
-        // dataBean must not be empty, or get(0) throws IndexOutOfBoundsException. The header label
-        // is the first entry's name followed by "排名".
-        tvType.setText(dataBean.get(0).getName()+"排名");
+        // The header label is set only when dataBean has entries. It is the first entry's name
+        // followed by "排名".
+        if (!dataBean.isEmpty()) {
+            tvType.setText(dataBean.get(0).getName()+"排名");
+        }
         // Titles and fragments are appended in the same order, so position i in both lists refers
         // to the same entry.
         for(int i=0;i<dataBean.size();i++){
