@@ -198,7 +198,8 @@ public class DoctorChildFragment extends BaseLazyVMFragment<BaseViewModel, Fragm
 
 
     /**
-     * A code other than 1 only shows the message, and the list is left as it was. When total is 0,
+     * A code other than 1 shows the message, ends the pending animation and steps back a load-more
+     * page, and the list is left as it was. When total is 0,
      * the list is hidden and the empty view is shown whatever the page.
      */
     @Override
@@ -215,6 +216,8 @@ public class DoctorChildFragment extends BaseLazyVMFragment<BaseViewModel, Fragm
                 // pages are appended.
                 if (page == 1) {
                     doctorRankAdapter.setData(list);
+                    mBinding.refreshLayout.setEnableLoadMore(true);
+                    mBinding.refreshLayout.setNoMoreData(false);
                     mBinding.refreshLayout.finishRefresh();
                 } else {
                     doctorRankAdapter.addMoreData(list);
@@ -235,6 +238,11 @@ public class DoctorChildFragment extends BaseLazyVMFragment<BaseViewModel, Fragm
             }
 
         } else {
+            mBinding.refreshLayout.finishRefresh(false);
+            mBinding.refreshLayout.finishLoadMore(false);
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(msg);
         }
     }
@@ -252,7 +260,12 @@ public class DoctorChildFragment extends BaseLazyVMFragment<BaseViewModel, Fragm
 
     @Override
     public void getError(String error) {
-
+        mBinding.refreshLayout.finishRefresh(false);
+        mBinding.refreshLayout.finishLoadMore(false);
+        if (page > 1) {
+            page--;
+        }
+        ToastUtils.showShort(error);
     }
 
     @Override
