@@ -193,7 +193,9 @@ public class DoctorPublicFragment extends Base2Fragment {
 
                             String userID = v2TIMMessage.getUserID();
                             // 取最后一个"_"之后的部分作为用户id
-                            userID = userID.substring(userID.substring(0, userID.lastIndexOf("_")).length() + 1, userID.length());
+                            if (userID != null) {
+                                userID = userID.substring(userID.lastIndexOf("_") + 1);
+                            }
                             mybean.setUserId(userID);
                             mybean.setTime(jsonObject.getLong("serverTime"));
                             mybean.setImage(bean.getFaceUrl());
@@ -205,6 +207,9 @@ public class DoctorPublicFragment extends Base2Fragment {
                     }
                 }
                 Log.e("currenList", "" + currenList.size());
+                if (refreshLayout == null || llNodata == null) {
+                    return;
+                }
                 // An empty result, including when every conversation was skipped or failed to
                 // parse, shows the no-data view instead of the list.
                 if (currenList.size() == 0) {
