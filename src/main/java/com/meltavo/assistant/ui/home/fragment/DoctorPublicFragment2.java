@@ -176,6 +176,10 @@ public class DoctorPublicFragment2 extends Base2Fragment {
 
                     }
                 }
+                // The views are unbound once the screen is left; skip the update then.
+                if (refreshLayout == null) {
+                    return;
+                }
                 // With no matching rows the no-data layout replaces the list.
                 if (finistList.size() == 0) {
                     refreshLayout.setVisibility(View.GONE);
