@@ -447,7 +447,12 @@ public class PublicFragment extends Base2Fragment implements IDoctorContrat.IDoc
 
     @Override
     public void getError(String errorMessage) {
-
+        if (page > 1) {
+            page--;
+        }
+        if (refreshLayout != null) {
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
 }
