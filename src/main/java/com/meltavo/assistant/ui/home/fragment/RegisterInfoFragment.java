@@ -216,6 +216,9 @@ public class RegisterInfoFragment extends BaseLazyVMFragment<BaseViewModel, Frag
                             // A non-1 code also ends refreshing as no-more-data and shows the
                             // server message.
                             mBinding.smartRefreshLayout.finishRefreshWithNoMoreData();
+                            if (mPageIndex > 1) {
+                                mPageIndex--;
+                            }
                             ToastUtil.showToast(getActivity(), result.getMsg());
                         }
                     }
@@ -224,6 +227,9 @@ public class RegisterInfoFragment extends BaseLazyVMFragment<BaseViewModel, Frag
                     public void onError(int code, String msg) {
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         ToastUtil.showToast(getActivity(), msg);
                     }
                 }, getActivity(), false, showLoading));
