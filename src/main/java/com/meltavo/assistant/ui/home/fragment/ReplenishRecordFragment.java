@@ -176,6 +176,9 @@ public class ReplenishRecordFragment extends BaseLazyVMFragment<BaseViewModel, F
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
                         ToastUtil.showToast(getActivity(), msg);
@@ -228,6 +231,9 @@ public class ReplenishRecordFragment extends BaseLazyVMFragment<BaseViewModel, F
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
                         ToastUtil.showToast(getActivity(), msg);
