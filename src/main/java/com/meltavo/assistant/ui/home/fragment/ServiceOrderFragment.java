@@ -161,6 +161,10 @@ public class ServiceOrderFragment extends BaseLazyVMFragment<BaseViewModel, Frag
                     @Override
                     public void onError(int code, String msg) {
                         // Stops whichever spinner is running; the list stays as it was.
+                        // A failed load-more steps the page back so the next attempt asks for it again.
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
                         ToastUtil.showToast(getActivity(), msg);
