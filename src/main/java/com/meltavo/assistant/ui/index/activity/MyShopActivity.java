@@ -93,8 +93,8 @@ public class MyShopActivity extends BaseActivityWithHeader<BaseViewModel, Activi
                 // whichever started the request.
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
-                result.getData().getTotal();
                 if (result.getCode() == 1) {
+                    result.getData().getTotal();
                     List<StoreBean> questionBeans = result.getData().getItems();
                     // Page 1 means a refresh. The no-more-data flag is cleared so load-more works
                     // again after an earlier last page.
@@ -130,6 +130,9 @@ public class MyShopActivity extends BaseActivityWithHeader<BaseViewModel, Activi
 
             @Override
             public void onError(int code, String msg) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(msg);
