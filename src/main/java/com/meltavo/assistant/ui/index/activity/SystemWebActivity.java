@@ -134,6 +134,7 @@ public class SystemWebActivity extends BaseAgentWebActivity<BaseViewModel, Activ
         // Without a "url" extra, a support chat URL carrying the user token is built. The "one"
         // type also appends the "chatParams" extra.
         String url = getIntent().getStringExtra("url");
+        type = getIntent().getStringExtra("type");
         if (TextUtils.isEmpty(url)) {
             if ("one".equals(type)) {
                 try {
