@@ -169,7 +169,13 @@ public class WithdrawActivity extends BaseActivityWithHeader<BaseViewModel, Acti
                 // the account check inside submit/submit2.
                 String money = mBinding.moneyEt.getText().toString().trim();
                 if (!StringUtils.isTrimEmpty(money)) {
-                    double data = Double.parseDouble(money);
+                    double data;
+                    try {
+                        data = Double.parseDouble(money);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入提现金额");
+                        return;
+                    }
                     // Catches inputs like "0" or "0.00", which parse to 0.
                     if (data == 0) {
                         ToastUtils.showShort("提现金额不能为零");
