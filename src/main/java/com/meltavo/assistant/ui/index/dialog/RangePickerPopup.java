@@ -231,7 +231,7 @@ public class RangePickerPopup extends BottomPopupView {
         final List<String> list_little = Arrays.asList(arr1);
 
         // currentYear is one field for both wheel sets. It holds the year last set or selected on
-        // either set, and getTimeStart and getTimeEnd pick their day offsets from it.
+        // either set, and the month listener refreshes it from its own year wheel.
         currentYear = year;
         // 年
         yearv.setAdapter(new NumericWheelAdapter(startYear, endYear));// 设置"年"的显示数据
@@ -487,6 +487,7 @@ public class RangePickerPopup extends BottomPopupView {
             public void onItemSelected(int index) {
                 // index + 1 is the month when the wheel starts at 1. The branches where the wheel
                 // starts at startMonth shift it: startMonth 3 with index 0 gives month 3.
+                currentYear = yearv.getCurrentItem() + startYear;
                 int month_num = index + 1;
                 if (startYear == endYear) {
 
@@ -602,7 +603,7 @@ public class RangePickerPopup extends BottomPopupView {
 
     public String getTimeStart() {
         StringBuilder sb = new StringBuilder();
-        if (currentYear == startYear) {
+        if (mBinding.year.getCurrentItem() == 0) {
             // In the first year, month index 0 means startMonth, whose day wheel begins at
             // startDay. Every other month's day wheel begins at 1.
             if (mBinding.month.getCurrentItem() + startMonth == startMonth) {
@@ -621,23 +622,21 @@ public class RangePickerPopup extends BottomPopupView {
                         .append(mBinding.second.getCurrentItem());
             }
         } else {
-            // Outside the first year, the start time is always 00:00:00, and the start hour,
-            // minute and second wheels are not read.
+            // Outside the first year, the time part comes from the start wheels.
             sb.append((mBinding.year.getCurrentItem() + startYear)).append("-")
                     .append((mBinding.month.getCurrentItem() + 1)).append("-")
                     .append(((mBinding.day.getCurrentItem()) + 1)).append(" ")
-                    .append("00").append(":")
-                    .append("00").append(":")
-                    .append("00");
+                    .append(mBinding.hour.getCurrentItem()).append(":")
+                    .append(mBinding.min.getCurrentItem()).append(":")
+                    .append(mBinding.second.getCurrentItem());
         }
         return sb.toString();
     }
 
     public String getTimeEnd() {
         StringBuilder sb = new StringBuilder();
-        if (currentYear == startYear) {
-            // The branch is chosen by currentYear, the year last set or selected on either wheel
-            // set, not by year2 alone.
+        if (mBinding.year2.getCurrentItem() == 0) {
+            // The branch is chosen by the year2 wheel alone.
             if (mBinding.month2.getCurrentItem() + startMonth == startMonth) {
                 sb.append((mBinding.year2.getCurrentItem() + startYear)).append("-")
                         .append((mBinding.month2.getCurrentItem() + startMonth)).append("-")
@@ -656,7 +655,7 @@ public class RangePickerPopup extends BottomPopupView {
 
         } else {
 
-            // Unlike getTimeStart, the time part here always comes from the end wheels.
+            // The time part here always comes from the end wheels.
             sb.append((mBinding.year2.getCurrentItem() + startYear)).append("-")
                     .append((mBinding.month2.getCurrentItem() + 1)).append("-")
                     .append(((mBinding.day2.getCurrentItem()) + 1)).append(" ")
