@@ -1,5 +1,6 @@
 package com.meltavo.assistant.ui.index.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -289,7 +290,9 @@ public class BasicInformationFragment extends BaseLazyVMFragment<BaseViewModel, 
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 LogUtils.i("onSuccess" + result.getRequestId());
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         GlideLoader.loadRoundCorners(mContext,file,mBinding.shopImg,10);
@@ -306,7 +309,8 @@ public class BasicInformationFragment extends BaseLazyVMFragment<BaseViewModel, 
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // On failure only the dialog closes. mShopHeard and the preview keep their
                 // previous values, and no toast is shown.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mProgressBar.dismiss();
