@@ -272,6 +272,7 @@ public class HomeIndexFragment extends BaseLazyVMFragment<BaseViewModel, Fragmen
                             s = "审核中，请耐心等待";
                             break;
                         case "2":
+                            mPopupView = null;
                             mBinding.authImg.setVisibility(View.VISIBLE);
                             mBinding.authTv.setText("已认证");
                             mBinding.authLl.setBackgroundResource(R.drawable.shape_auth_bkg);
