@@ -1,5 +1,6 @@
 package com.meltavo.assistant.ui.index.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -273,7 +274,11 @@ public class QualificationFragment extends BaseLazyVMFragment<BaseViewModel, Fra
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 LogUtils.i("onSuccess" + result.getRequestId());
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         switch (mType) {
@@ -303,7 +308,8 @@ public class QualificationFragment extends BaseLazyVMFragment<BaseViewModel, Fra
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity != null) activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mProgressBar.dismiss();
