@@ -291,8 +291,13 @@ public class AddEmployeesActivity extends BaseActivityWithHeader<BaseViewModel, 
         newlyStaffBean.setNickname(name);
         newlyStaffBean.setPositionId(mPositionId);
         newlyStaffBean.setRoleId(mRoleId);
-        // Only emptiness is checked above, so the text must already parse as a double here.
-        newlyStaffBean.setSalary(Double.parseDouble(salary));
+        // Text that does not parse as a double stops the save with a toast.
+        try {
+            newlyStaffBean.setSalary(Double.parseDouble(salary));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入正确的员工工资");
+            return;
+        }
         newlyStaffBean.setStatus("在职".equals(staus)?1:0);
         newlyStaffBean.setGender("男".equals(sex)?1:0);
         mHelper.addEmployee(newlyStaffBean, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean>() {
@@ -369,7 +374,12 @@ public class AddEmployeesActivity extends BaseActivityWithHeader<BaseViewModel, 
         newlyStaffBean.setNickname(name);
         newlyStaffBean.setPositionId(mPositionId);
         newlyStaffBean.setRoleId(mRoleId);
-        newlyStaffBean.setSalary(Double.parseDouble(salary));
+        try {
+            newlyStaffBean.setSalary(Double.parseDouble(salary));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入正确的员工工资");
+            return;
+        }
         newlyStaffBean.setStatus("在职".equals(staus)?1:0);
         newlyStaffBean.setGender("男".equals(sex)?1:0);
         mHelper.editEmployee(newlyStaffBean, new RetrofitSubscriber<>(new RetrofitInterface<ResultObBean>() {
