@@ -87,7 +87,14 @@ public class AddExpendituresActivity extends BaseActivityWithHeader<BaseViewMode
         }
 
         // Zero and negative amounts are rejected.
-        if (Double.parseDouble(amount) <= 0) {
+        double value;
+        try {
+            value = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入支出金额");
+            return;
+        }
+        if (value <= 0) {
             ToastUtils.showShort("支出金额必须大于0");
             return;
         }
