@@ -200,6 +200,7 @@ public class CustomerCardDetailsActivity extends BaseActivityWithHeader<BaseView
                     // A non-success code ends the refresh with no more data, so load-more is not
                     // triggered after it.
                     mBinding.smartRefreshLayout.finishRefreshWithNoMoreData();//将不会再次触发加载更多事件
+                    if (mPageIndex > 1) mPageIndex = mPageIndex - 1;
                     ToastUtils.showShort(bean.getMsg());
                 }
             }
@@ -208,6 +209,7 @@ public class CustomerCardDetailsActivity extends BaseActivityWithHeader<BaseView
             public void onError(int code, String msg) {
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
+                if (mPageIndex > 1) mPageIndex = mPageIndex - 1;
                 ToastUtils.showShort(msg);
             }
         }, mContext, false, isDialog));
