@@ -180,8 +180,10 @@ public class CustomerListActivity extends BaseActivityWithHeader<BaseViewModel, 
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 // The total label is updated before the result code is checked.
-                int total = bean.getData().getTotal();
-                mBinding.totalTv.setText("共" + total + "位客户");
+                if (bean.getData() != null) {
+                    int total = bean.getData().getTotal();
+                    mBinding.totalTv.setText("共" + total + "位客户");
+                }
                 // The empty view is installed only after the first response, so it never shows
                 // during the initial load.
                 if (!mAdapter.hasEmptyView()) {
@@ -221,6 +223,9 @@ public class CustomerListActivity extends BaseActivityWithHeader<BaseViewModel, 
 
             @Override
             public void onError(int code, String message) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(message);
