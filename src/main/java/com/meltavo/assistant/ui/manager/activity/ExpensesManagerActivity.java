@@ -119,6 +119,7 @@ public class ExpensesManagerActivity extends BaseFragmentActivityWithSupportWith
                         LogUtils.i("结束: " + TimeUtils.date2String(endDate));
                         mStartTime = TimeUtils.date2Millis(startDate);
                         mEndTime = TimeUtils.date2Millis(endDate);
+                        mPageIndex = 1;
                         loadMergeList(false);
                     }
                 }));
@@ -179,16 +180,19 @@ public class ExpensesManagerActivity extends BaseFragmentActivityWithSupportWith
                     case 0:
                         mStartTime = CommonUtils.getStartTime();
                         mEndTime = CommonUtils.getEndTime();
+                        mPageIndex = 1;
                         loadMergeList(false);
                         break;
                     case 1:
                         mStartTime = CommonUtils.getBeginDayOfYesterday();
                         mEndTime = CommonUtils.getEndDayOfYesterday();
+                        mPageIndex = 1;
                         loadMergeList(false);
                         break;
                     case 2:
                         mStartTime = CommonUtils.getMonthStartTime();
                         mEndTime =  CommonUtils.getMonthEndTime();
+                        mPageIndex = 1;
                         loadMergeList(false);
                         break;
                     case 3:
@@ -211,6 +215,7 @@ public class ExpensesManagerActivity extends BaseFragmentActivityWithSupportWith
             // load-more are turned off.
             mBinding.smartRefreshLayout.setEnableRefresh(false);
             mBinding.smartRefreshLayout.setEnableAutoLoadMore(false);
+            mBinding.smartRefreshLayout.setEnableLoadMore(false);
 
             mAdapter = new VipOverviewAdapter(new ArrayList<>());
             mBinding.recyclerView.setAdapter(mAdapter);
