@@ -97,7 +97,9 @@ public class ReceivableAmountActivity extends BaseActivityWithHeader<BaseViewMod
                 // Both states are ended because the same callback handles refresh and load-more.
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
-                result.getData().getTotal();
+                if (result.getData() != null) {
+                    result.getData().getTotal();
+                }
                 if (!mAdapter.hasEmptyView()) {
                     mAdapter.setEmptyView(CommonUtils.getEmptyView(mContext, "暂无数据"));
                 }
@@ -138,8 +140,11 @@ public class ReceivableAmountActivity extends BaseActivityWithHeader<BaseViewMod
 
             @Override
             public void onError(int code, String msg) {
-                // Errors only end the spinners and show the message. The page index is not rolled
-                // back.
+                // Errors end the spinners and show the message. A failed load-more steps the page
+                // index back.
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(msg);
