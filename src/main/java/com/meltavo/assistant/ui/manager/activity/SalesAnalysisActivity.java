@@ -45,7 +45,7 @@ public class SalesAnalysisActivity extends BaseFragmentActivityWithSupportWithHe
 
     /**
      * Starts the screen with no extras, so the "startTime" and "endTime" reads in initEventAndData
-     * fall back to 0.
+     * fall back to today's bounds.
      */
     public static void start(Context mContext){
         mContext.startActivity(new Intent(mContext, SalesAnalysisActivity.class));
@@ -91,10 +91,10 @@ public class SalesAnalysisActivity extends BaseFragmentActivityWithSupportWithHe
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
         mHelper = HelperProvider.getObtainHelper(ShopHelper.class);
-        // Without the extras both bounds stay 0 until a tab is selected or a range is confirmed,
+        // Without the extras both bounds default to today, matching the initially selected tab,
         // and the first loadList call sends them as they are.
-        mStartTime =  getIntent().getLongExtra("startTime",0);
-        mEndTime = getIntent().getLongExtra("endTime",0);
+        mStartTime =  getIntent().getLongExtra("startTime",CommonUtils.getStartTime());
+        mEndTime = getIntent().getLongExtra("endTime",CommonUtils.getEndTime());
         // The picker is built once and reused; each confirmed range overwrites both bounds with
         // epoch milliseconds and reloads with isLoading false.
         mPopup = new XPopup.Builder(mContext).asCustom(new RangePickerPopup(mContext, new RangePickerPopup.SelectOnTimeListener() {
@@ -105,6 +105,7 @@ public class SalesAnalysisActivity extends BaseFragmentActivityWithSupportWithHe
 
                 mStartTime = TimeUtils.date2Millis(startDate);
                 mEndTime = TimeUtils.date2Millis(endDate);
+                mPageIndex = 1;
 
                 loadList(false);
             }
@@ -162,18 +163,21 @@ public class SalesAnalysisActivity extends BaseFragmentActivityWithSupportWithHe
                         //今天
                         mStartTime = CommonUtils.getStartTime();
                         mEndTime = CommonUtils.getEndTime();
+                        mPageIndex = 1;
                         loadList(false);
                         break;
                     case 1:
                         //昨天
                         mStartTime = CommonUtils.getBeginDayOfYesterday();
                         mEndTime = CommonUtils.getEndDayOfYesterday();
+                        mPageIndex = 1;
                         loadList(false);
                         break;
                     case 2:
                         //本月
                         mStartTime = CommonUtils.getMonthStartTime();
                         mEndTime = CommonUtils.getMonthEndTime();
+                        mPageIndex = 1;
                         loadList(false);
                         break;
                     case 3:
@@ -235,10 +239,12 @@ public class SalesAnalysisActivity extends BaseFragmentActivityWithSupportWithHe
                 mBinding.smartRefreshLayout.finishLoadMore();
 
                 // The total is shown before the code check, so it is taken from any response that
-                // reaches onNext.
-                int total = baseBean.getData().getTotal();
-                baseBean.getData().getAll();
-                mBinding.balanceTv.setText(String.valueOf(total));
+                // reaches onNext with data.
+                if (baseBean.getData() != null) {
+                    int total = baseBean.getData().getTotal();
+                    baseBean.getData().getAll();
+                    mBinding.balanceTv.setText(String.valueOf(total));
+                }
 
                 if (!mAdapter.hasEmptyView()) {
                     mAdapter.setEmptyView(CommonUtils.getEmptyView(mContext, "暂无数据"));
@@ -279,7 +285,11 @@ public class SalesAnalysisActivity extends BaseFragmentActivityWithSupportWithHe
 
             @Override
             public void onError(int code, String message) {
-                // An error only stops the indicators; rows already shown stay in the list.
+                // An error stops the indicators and steps a load-more page back; rows already
+                // shown stay in the list.
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(message);
