@@ -139,8 +139,9 @@ public class TransactionAnalysisActivity extends BaseFragmentActivityWithSupport
         mBinding.viewPager.setOffscreenPageLimit(0);
         mBinding.viewPager.setAdapter(adapter);
         // The listener is attached after this call, so the starting tab does not recompute its
-        // bounds; the "startTime" and "endTime" extras stay in effect. No request is made here,
-        // and the first load comes from a later tab change or a confirmed range.
+        // bounds; the "startTime" and "endTime" extras stay in effect. Without those extras the
+        // today tab loads its bounds below; otherwise the first load comes from a later tab
+        // change or a confirmed range.
         mBinding.viewPager.setCurrentItem(mIndex);
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -188,6 +189,11 @@ public class TransactionAnalysisActivity extends BaseFragmentActivityWithSupport
         });
         mAdapter = new CustomerAdapter(new ArrayList<>());
         mBinding.recyclerView.setAdapter(mAdapter);
+        if (mIndex == 0 && !getIntent().hasExtra("startTime") && !getIntent().hasExtra("endTime")) {
+            mStartTime = CommonUtils.getStartTime();
+            mEndTime = CommonUtils.getEndTime();
+            loadList(false);
+        }
     }
 
     /**
@@ -210,8 +216,10 @@ public class TransactionAnalysisActivity extends BaseFragmentActivityWithSupport
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
 
-                baseBean.getData().getTotal();
-                baseBean.getData().getAll();
+                if (baseBean.getData() != null) {
+                    baseBean.getData().getTotal();
+                    baseBean.getData().getAll();
+                }
 
                 if (!mAdapter.hasEmptyView()) {
                     mAdapter.setEmptyView(CommonUtils.getEmptyView(mContext, "暂无数据"));

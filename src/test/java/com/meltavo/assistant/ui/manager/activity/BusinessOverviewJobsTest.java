@@ -169,7 +169,7 @@ public class BusinessOverviewJobsTest {
     public void theTransactionAnalysisStartedByTheSystem() {
         Host host = started("TransactionAnalysisActivity", null);
         assertEquals("交易分析", host.text("header_title_tv"));
-        assertFalse(host.shows("Wang"));
+        assertTrue(host.shows("Wang"));
         host.tap("本月");
         assertTrue(host.shows("Wang") && host.shows("Zhou"));
     }
