@@ -77,8 +77,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewBindingHol
             binding.dateTv.setText(TimeUtils.millis2String(item.getCreatetime() * 1000L));
         }
 
-        // A new nested adapter is built on every bind; with a null or empty item list, no adapter
-        // is set at all.
+        // A new nested adapter is built on every bind; with a null or empty item list, the adapter
+        // is cleared.
         if (CollectionUtils.isNotEmpty(item.getItems())) {
             OrderNestAdapter adapter = new OrderNestAdapter(item.getItems());
             binding.recyclerView.setAdapter(adapter);
@@ -92,6 +92,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewBindingHol
                     }
                 }
             });
+        } else {
+            binding.recyclerView.setAdapter(null);
         }
     }
 
