@@ -59,6 +59,7 @@ public class AddressOptionPopup extends BottomPopupView {
 
     public AddressOptionPopup(Context context, OnSelectedListener listener) {
         super(context);
+        this.context = context;
         this.listener = listener;
     }
 
@@ -181,6 +182,7 @@ public class AddressOptionPopup extends BottomPopupView {
                 if (null != provinceBean) {
                     mBinding.provinceTv.setText(provinceBean.getName() + "");
                     mBinding.cityTv.setText("请选择");
+                    areaList = null;
 
 
                     mProvinceAdapter.updateSelectedPosition(position);
