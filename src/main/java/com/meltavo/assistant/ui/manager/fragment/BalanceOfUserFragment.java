@@ -62,6 +62,7 @@ public class BalanceOfUserFragment extends BaseLazyVMFragment<BaseViewModel, Fra
         mHelper = HelperProvider.getObtainHelper(ShopHelper.class);
         mAdapter = new CardPackAdapter(new ArrayList<>());
         mBinding.recyclerView.setAdapter(mAdapter);
+        loadList(true);
     }
 
     @Override
@@ -142,6 +143,7 @@ public class BalanceOfUserFragment extends BaseLazyVMFragment<BaseViewModel, Fra
 
             @Override
             public void onError(int code, String msg) {
+                if (mPageIndex > 1) mPageIndex--;
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(msg);
