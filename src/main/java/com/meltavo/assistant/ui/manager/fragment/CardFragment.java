@@ -175,6 +175,7 @@ public class CardFragment extends BaseLazyVMFragment<BaseViewModel, FragmentCard
                 }else {
                     // A failure code ends paging through the refresh path whichever gesture
                     // started it, then shows the server message.
+                    if (mPageIndex > 1) mPageIndex--;
                     mBinding.smartRefreshLayout.finishRefreshWithNoMoreData();
                     ToastUtils.showShort(bean.getMsg());
                 }
@@ -182,6 +183,7 @@ public class CardFragment extends BaseLazyVMFragment<BaseViewModel, FragmentCard
 
             @Override
             public void onError(int code, String msg) {
+                if (mPageIndex > 1) mPageIndex--;
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(msg);
