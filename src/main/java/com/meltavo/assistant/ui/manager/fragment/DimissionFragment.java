@@ -159,6 +159,7 @@ public class DimissionFragment extends BaseLazyVMFragment<BaseViewModel, Fragmen
                     // A failure code ends paging through the refresh path and shows the server
                     // message.
                     mBinding.smartRefreshLayout.finishRefreshWithNoMoreData();
+                    if (mPageIndex > 1) mPageIndex--;
                     ToastUtils.showShort(bean.getMsg());
                 }
             }
@@ -167,6 +168,7 @@ public class DimissionFragment extends BaseLazyVMFragment<BaseViewModel, Fragmen
             public void onError(int code, String msg) {
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
+                if (mPageIndex > 1) mPageIndex--;
                 ToastUtils.showShort(msg);
             }
         }, mContext, false, isShowDialog));
