@@ -172,6 +172,9 @@ public class OrderCardStateFragment extends BaseSupportFragment<BaseViewModel, F
                         } else {
                             mBinding.smartRefreshLayout.finishRefreshWithNoMoreData();
 
+                            if (mPageIndex > 1) {
+                                mPageIndex--;
+                            }
                             ToastUtils.showShort(result.getMsg());
                         }
                     }
@@ -181,6 +184,9 @@ public class OrderCardStateFragment extends BaseSupportFragment<BaseViewModel, F
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
 
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         ToastUtils.showShort(msg);
                     }
                 }, mContext, false, loading)
