@@ -215,12 +215,18 @@ public class OrderStateFragment extends BaseLazyVMFragment<BaseViewModel, Fragme
                         } else {
                             mBinding.smartRefreshLayout.finishRefreshWithNoMoreData();
 
+                            if (mPageIndex > 1) {
+                                mPageIndex--;
+                            }
                             ToastUtils.showShort(result.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
 
