@@ -146,8 +146,11 @@ public class CardPackActivity extends BaseActivityWithHeader<BaseViewModel, Acti
 
             @Override
             public void onError(int code, String message) {
-                // Errors only stop the spinners and keep the paging state, so the user can pull
-                // again.
+                // Errors stop the spinners and step back from a failed load-more page, so the user
+                // can pull again for the same page.
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(message);
