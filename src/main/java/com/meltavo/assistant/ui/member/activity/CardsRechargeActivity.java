@@ -147,10 +147,10 @@ public class CardsRechargeActivity extends BaseActivityWithHeader<BaseViewModel,
                 Gson gson = new Gson();
                 ArrayList<EmployeeBean> list = gson.fromJson(json, new TypeToken<ArrayList<EmployeeBean>>() {
                 }.getType());
-                // The stored selection is replaced only by a non-empty list, so an empty return
-                // keeps the previous employees.
+                // The stored selection is always replaced, so an empty return clears the previous
+                // employees.
+                mEmployeeList.clear();
                 if (CollectionUtils.isNotEmpty(list)) {
-                    mEmployeeList.clear();
                     mEmployeeList.addAll(list);
                 }
                 StringBuffer buffer = new StringBuffer();
@@ -170,7 +170,7 @@ public class CardsRechargeActivity extends BaseActivityWithHeader<BaseViewModel,
                 }
                 // The request body is a JSON array with one object per employee, e.g.
                 // [{"clerk_id":"5","commission":...}]. The id is sent as a string.
-                mDataJson = new Gson().toJson(object);
+                mDataJson = object.isEmpty() ? "" : new Gson().toJson(object);
                 // Labels longer than 20 chars show only their first 18 plus "...", so the label
                 // never exceeds 21 chars.
                 if (buffer.length() > 20) {
