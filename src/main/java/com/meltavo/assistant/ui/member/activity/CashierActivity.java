@@ -384,6 +384,7 @@ public class CashierActivity extends BaseActivityWithHeader<BaseViewModel, Activ
         super.onRestart();
         // Coming back to this screen reloads the list, and restore copies cart counts onto the new
         // items.
+        mPageIndex = 1;
         load(false);
     }
 
@@ -399,9 +400,9 @@ public class CashierActivity extends BaseActivityWithHeader<BaseViewModel, Activ
                 // restore runs before the items reach the adapter, so counts and selected flags
                 // from mSelected are copied onto the freshly loaded beans and the plus/minus
                 // buttons show the cart state.
-                restore(resultBean.getData().getItems());
                 if (resultBean.getCode() == 1) {
                     List<ProductBean> items = resultBean.getData().getItems();
+                    restore(items);
                     if (mPageIndex == 1) {
                         mBinding.smartRefreshLayout.setNoMoreData(false);
                         if (items != null) {
