@@ -158,6 +158,7 @@ public class ChooseMembershipActivity extends BaseActivityWithHeader<BaseViewMod
                                                 mBinding.smartRefreshLayout.finishRefreshWithNoMoreData();
                                             }
                                         } else {
+                                            mAdapter.setNewInstance(new ArrayList<>());
                                             mBinding.smartRefreshLayout.finishRefreshWithNoMoreData();
                                         }
                                     } else {
@@ -171,6 +172,7 @@ public class ChooseMembershipActivity extends BaseActivityWithHeader<BaseViewMod
                                         }
                                     }
                                 } else {
+                                    if (mPageIndex > 1) mPageIndex--;
                                     mBinding.smartRefreshLayout.finishRefreshWithNoMoreData();
                                     ToastUtils.showShort(bean.getMsg());
                                 }
@@ -180,6 +182,7 @@ public class ChooseMembershipActivity extends BaseActivityWithHeader<BaseViewMod
                             public void onError(int code, String msg) {
                                 mBinding.smartRefreshLayout.finishRefresh();
                                 mBinding.smartRefreshLayout.finishLoadMore();
+                                if (mPageIndex > 1) mPageIndex--;
                                 ToastUtils.showShort(msg);
                             }
 
