@@ -138,10 +138,12 @@ public class ClientStatisticsActivity extends BaseActivityWithHeader<BaseViewMod
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
                         // Total and date come from the response, not from mDate, and are rewritten
-                        // on every page before the result code is checked.
-                        int total = bean.getData().getTotal();
-                        mBinding.totalTv.setText("共" + total + "人");
-                        mBinding.dateTv.setText(bean.getData().getDate());
+                        // on every page that carries data, before the result code is checked.
+                        if (bean.getData() != null) {
+                            int total = bean.getData().getTotal();
+                            mBinding.totalTv.setText("共" + total + "人");
+                            mBinding.dateTv.setText(bean.getData().getDate());
+                        }
                         // Attached after the first response so the empty view does not show while
                         // the first page is loading.
                         if (!mAdapter.hasEmptyView()) {
@@ -186,6 +188,9 @@ public class ClientStatisticsActivity extends BaseActivityWithHeader<BaseViewMod
                     public void onError(int code, String msg) {
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         ToastUtils.showShort(msg);
                     }
 
@@ -204,9 +209,11 @@ public class ClientStatisticsActivity extends BaseActivityWithHeader<BaseViewMod
                     public void onNext(ResultObBean<DailyPaperBean> bean) {
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
-                        int total = bean.getData().getTotal();
-                        mBinding.totalTv.setText("共" + total + "人");
-                        mBinding.dateTv.setText(bean.getData().getDate());
+                        if (bean.getData() != null) {
+                            int total = bean.getData().getTotal();
+                            mBinding.totalTv.setText("共" + total + "人");
+                            mBinding.dateTv.setText(bean.getData().getDate());
+                        }
                         if (!mAdapter.hasEmptyView()) {
                             mAdapter.setEmptyView(CommonUtils.getEmptyView(mContext, "暂无数据"));
                         }
@@ -246,6 +253,9 @@ public class ClientStatisticsActivity extends BaseActivityWithHeader<BaseViewMod
                     public void onError(int code, String msg) {
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         ToastUtils.showShort(msg);
                     }
 
