@@ -189,7 +189,11 @@ public class ComboActivity extends BaseActivityWithHeader<BaseViewModel, Activit
 
             @Override
             public void onError(int code, String message) {
-                // On error the list keeps its current items and only the indicators are stopped.
+                // On error the list keeps its current items and the indicators are stopped. A failed
+                // load-more page is requested again on the next load-more.
+                if (mPageIndex > 1) {
+                    mPageIndex = mPageIndex - 1;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(message);
