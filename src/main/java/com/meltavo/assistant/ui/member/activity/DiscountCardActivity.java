@@ -190,7 +190,11 @@ public class DiscountCardActivity extends BaseActivityWithHeader<BaseViewModel, 
 
             @Override
             public void onError(int code, String message) {
-                // Errors leave the current list untouched and only stop the indicators.
+                // Errors leave the current list untouched, stop the indicators and step a load-more
+                // page back so it is requested again.
+                if (mPageIndex > 1) {
+                    mPageIndex = mPageIndex - 1;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(message);
