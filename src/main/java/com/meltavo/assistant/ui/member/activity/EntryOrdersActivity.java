@@ -170,6 +170,9 @@ public class EntryOrdersActivity extends BaseActivityWithHeader<BaseViewModel, A
 
             @Override
             public void onError(int code, String msg) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(msg);
