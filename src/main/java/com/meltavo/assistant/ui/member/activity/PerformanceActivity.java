@@ -219,10 +219,12 @@ public class PerformanceActivity extends BaseActivityWithHeader<BaseViewModel, A
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only non-blank input is stored, trimmed. Clearing the field leaves the last
-                // non-blank commission on the bean.
+                // Only non-blank input is stored, trimmed. Clearing the field clears the
+                // commission on the bean.
                 if (!StringUtils.isTrimEmpty(s.toString())) {
                     bean.setCommission(s.toString().trim());
+                } else {
+                    bean.setCommission("");
                 }
             }
         });
