@@ -67,6 +67,7 @@ public class RechargeRecordActivity extends BaseActivityWithHeader<BaseViewModel
         // later pages.
         mAdapter = new CustomerAdapter(new ArrayList<>());
         mBinding.recyclerView.setAdapter(mAdapter);
+        loadList(true);
     }
 
     @Override
@@ -94,6 +95,9 @@ public class RechargeRecordActivity extends BaseActivityWithHeader<BaseViewModel
         mHelper.customerList("", mPageIndex, mHelper.mPage, new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<CustomerBean>>() {
             @Override
             public void onError(int code, String msg) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(msg);
@@ -103,7 +107,6 @@ public class RechargeRecordActivity extends BaseActivityWithHeader<BaseViewModel
             public void onNext(ResultBean<CustomerBean> bean) {
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
-                bean.getData().getTotal();
                 // The empty view is created once, on the first response.
                 if (!mAdapter.hasEmptyView()) {
                     mAdapter.setEmptyView(CommonUtils.getEmptyView(mContext, "暂无数据"));
