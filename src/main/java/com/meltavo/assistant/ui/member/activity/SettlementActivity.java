@@ -192,7 +192,7 @@ public class SettlementActivity extends BaseActivityWithHeader<BaseViewModel, Ac
         }
 
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.getResultCode() == RESULT_OK) {
+            if (result.getResultCode() == RESULT_OK && mBean != null) {
                 Intent data = result.getData();
                 double balance = data.getDoubleExtra("balance", 0);
                 mUserId = data.getIntExtra("userId", 0);
@@ -303,6 +303,9 @@ public class SettlementActivity extends BaseActivityWithHeader<BaseViewModel, Ac
         ((ActivitySettlementBinding) mBinding).inviteTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mBean == null) {
+                    return;
+                }
                 mBean.setType(0);
                 updateUI(0);
             }
@@ -310,6 +313,9 @@ public class SettlementActivity extends BaseActivityWithHeader<BaseViewModel, Ac
         ((ActivitySettlementBinding) mBinding).expressTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mBean == null) {
+                    return;
+                }
                 mBean.setType(1);
                 updateUI(1);
             }
@@ -337,6 +343,9 @@ public class SettlementActivity extends BaseActivityWithHeader<BaseViewModel, Ac
         ((ActivitySettlementBinding) mBinding).additionTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mBean == null) {
+                    return;
+                }
                 String remark = ((ActivitySettlementBinding) mBinding).remarkEt.getText().toString().trim();
                 // A blank remark leaves the bean's existing remark in place instead of clearing
                 // it.
@@ -513,6 +522,9 @@ public class SettlementActivity extends BaseActivityWithHeader<BaseViewModel, Ac
     }
 
     private void modifyTempData() {
+        if (mBean == null) {
+            return;
+        }
         // Saving an edited pending order (mButton 1) skips these checks. Only collecting payment
         // needs a member, an address for type 1, and staff on every item.
         if (mFrom == 2 && mButton == 2) {
