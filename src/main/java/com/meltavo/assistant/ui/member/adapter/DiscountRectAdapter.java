@@ -20,6 +20,7 @@ public class DiscountRectAdapter extends BaseQuickAdapter<DiscountBean, BaseView
 
     public DiscountRectAdapter(List<DiscountBean> data) {
         super(R.layout.item_discount_grid_recycler, data);
+        addChildClickViewIds(R.id.erase_img);
     }
 
     @Override
@@ -59,8 +60,6 @@ public class DiscountRectAdapter extends BaseQuickAdapter<DiscountBean, BaseView
         } else {
             baseViewHolder.setBackgroundResource(binding.bkgLl.getId(),R.drawable.shape_has_5);
         }
-
-        addChildClickViewIds(binding.eraseImg.getId());
     }
 
     public boolean isDelete() {
