@@ -47,6 +47,8 @@ public class ProductAdapter extends BaseQuickAdapter<ProductBean, BaseViewBindin
         // The price is only set when a product is attached.
         if (bean.getProduct() != null) {
             binding.priceTv.setText(bean.getProduct().getPrice());
+        } else {
+            binding.priceTv.setText("");
         }
 
         GlideLoader.loadRoundCorners(getContext(), ApiConstants.UPLOAD_IM_URL + bean.getImageDefaultId(),binding.goodsImg, 16);
