@@ -41,7 +41,12 @@ public class AddDiscountPopup extends CenterPopupView {
                     ToastUtils.showShort("请输入折扣数字");
                     return;
                 }
-                double discount = Double.parseDouble(content);
+                double discount;
+                try {
+                    discount = Double.parseDouble(content);
+                } catch (NumberFormatException e) {
+                    discount = 0;
+                }
                 // Accepts values in (0, 10]. As the hint says, 10 means no discount and 9 means
                 // 9折. Zero or out-of-range input shows a toast and keeps the popup open.
                 if (0 < discount && discount <= 10) {
