@@ -36,7 +36,7 @@ public class ModifyBalancePopup extends CenterPopupView {
 
         mBinding.rootLl.setOnClickListener(view -> dismiss());
         mBinding.cancelTv.setOnClickListener(view -> dismiss());
-        // Only blank input keeps the popup open. Otherwise the typed value goes to the listener
+        // Blank or unparsable input keeps the popup open. Otherwise the typed value goes to the listener
         // unchanged and the popup closes.
         mBinding.confirmTv.setOnClickListener(view -> {
             if (listener != null) {
@@ -47,7 +47,13 @@ public class ModifyBalancePopup extends CenterPopupView {
                 }
                 // This local shadows the balance field, which keeps the value shown when the popup
                 // opened.
-                double balance = Double.parseDouble(content);
+                double balance;
+                try {
+                    balance = Double.parseDouble(content);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入余额");
+                    return;
+                }
                 listener.OnConfirm(balance);
             }
             dismiss();
