@@ -34,7 +34,7 @@ public class ModifyIntegralPopup extends CenterPopupView {
         mBinding.balanceTv.setText(String.valueOf(integral));
         mBinding.rootLl.setOnClickListener(view -> dismiss());
         mBinding.cancelTv.setOnClickListener(view -> dismiss());
-        // Only blank input keeps the popup open. Otherwise the parsed whole number goes to the
+        // Blank or unparseable input keeps the popup open. Otherwise the parsed whole number goes to the
         // listener and the popup closes.
         mBinding.confirmTv.setOnClickListener(view -> {
             if (listener != null) {
@@ -45,7 +45,13 @@ public class ModifyIntegralPopup extends CenterPopupView {
                 }
                 // This local shadows the integral field, which keeps the value shown when the
                 // popup opened.
-                int integral = Integer.parseInt(content);
+                int integral;
+                try {
+                    integral = Integer.parseInt(content);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入积分");
+                    return;
+                }
                 listener.OnConfirm(integral);
             }
             dismiss();
