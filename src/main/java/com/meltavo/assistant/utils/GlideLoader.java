@@ -449,6 +449,11 @@ public class GlideLoader {
                     public void accept(File file) throws Exception {
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 });
         // Glide's FutureTarget.get() must be called from a background thread, and it waits for the
         // decode to finish. So downloadPic must not be called on the main thread.
