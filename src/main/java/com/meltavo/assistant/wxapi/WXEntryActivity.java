@@ -27,7 +27,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         iwxapi = WXAPIFactory.createWXAPI(this, Constants.WX_APP_ID, false);
-        iwxapi.handleIntent(getIntent(), this);
         helper = new PreferencesHelper(this);
         boolean result;
         try {
