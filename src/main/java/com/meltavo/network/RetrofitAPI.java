@@ -28,6 +28,8 @@ public class RetrofitAPI {
 
     private static volatile Retrofit.Builder retrofitLongTime;
 
+    private static volatile Retrofit.Builder retrofitNewUser;
+
     /**
      * 获取网络的配置文件
      */
@@ -73,16 +75,15 @@ public class RetrofitAPI {
     }
 
     /**
-     * This shares retrofit2_2 with getUserInstance. Whichever method runs first picks the client
-     * (genericUserClient or genericNewUserClient), and the other method then returns that same
-     * builder.
+     * This keeps its own builder, separate from getUserInstance, so it always uses
+     * genericNewUserClient.
      */
     public static Retrofit.Builder getNewUserInstance() {
-        if (null == retrofit2_2) {
-            retrofit2_2 = new Retrofit.Builder().client(NetUtils.genericNewUserClient()).addConverterFactory(GsonConverterFactory.create())
+        if (null == retrofitNewUser) {
+            retrofitNewUser = new Retrofit.Builder().client(NetUtils.genericNewUserClient()).addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         }
-        return retrofit2_2;
+        return retrofitNewUser;
     }
 
     /**
