@@ -11,7 +11,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
 /**
- * Accepts a host only if some certificate in the peer chain has a subject RDN "CN=*.<domain>" and
+ * Accepts a host only if the leaf certificate of the peer chain has a subject RDN "CN=*.<domain>" and
  * both the requested hostname and the session's peer host match that domain.
  */
 public class SafeHostnameVerifier implements HostnameVerifier {
@@ -25,7 +25,8 @@ public class SafeHostnameVerifier implements HostnameVerifier {
         try {
             String peerHost = session.getPeerHost();
             Certificate[] peerCertificates = session.getPeerCertificates();
-            for (Certificate peerCertificate : peerCertificates) {
+            if (peerCertificates.length > 0) {
+                Certificate peerCertificate = peerCertificates[0];
                 X509Certificate x509Certificate = (X509Certificate) peerCertificate;
                 String xname = x509Certificate.getSubjectX500Principal().getName();
                 String[] xstr = xname.split(",");
