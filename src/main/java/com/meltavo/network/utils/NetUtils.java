@@ -202,7 +202,8 @@ public final class NetUtils {
             try {
                 responseStr2 = DesUtil.decrypt(responseStr, UTF8, "fssh" + simpleDateFormat.format(new Date()));
             } catch (Exception e) {
-                e.printStackTrace();
+                originalResponse.close();
+                throw new IOException(e);
             }
             ResponseBody body2 = ResponseBody.create(contentType, responseStr2);
             return originalResponse.newBuilder().body(body2).build();
