@@ -28,15 +28,19 @@ public class CustomBean extends TUIMessageBean {
         String data = new String(v2TIMMessage.getCustomElem().getData());
         try {
             Gson gson = new Gson();
-            Map<String, String> tempMap = gson.fromJson(data, HashMap.class);
+            Map<String, Object> tempMap = gson.fromJson(data, HashMap.class);
             if (tempMap != null) {
-                text = tempMap.get("text");
-                businessID = tempMap.get("businessID");
-                state = tempMap.get("state");
+                text = asString(tempMap.get("text"));
+                businessID = asString(tempMap.get("businessID"));
+                state = asString(tempMap.get("state"));
             }
         } catch (JsonSyntaxException ex) {}
         // Runs on both paths, so the extra always holds the final text.
         setExtra(text);
+    }
+
+    private static String asString(Object value) {
+        return value == null ? null : String.valueOf(value);
     }
 
     public String getBusinessID() {
