@@ -162,6 +162,7 @@ public class MemberChargeActivity extends BaseActivityWithHeader<BaseViewModel, 
                                 mBinding.smartRefreshLayout.finishRefreshWithNoMoreData();
                             }
                         } else {
+                            mAdapter.setNewInstance(new ArrayList<>());
                             mBinding.smartRefreshLayout.finishRefreshWithNoMoreData();
                         }
                     } else {
@@ -183,8 +184,11 @@ public class MemberChargeActivity extends BaseActivityWithHeader<BaseViewModel, 
 
             @Override
             public void onError(int code, String msg) {
-                // On failure, the list and page index are left unchanged; only the indicators stop
-                // and the message is shown.
+                // On failure, the list is left unchanged, a failed load-more page is stepped back,
+                // the indicators stop and the message is shown.
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(msg);
