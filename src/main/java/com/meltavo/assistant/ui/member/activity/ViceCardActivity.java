@@ -199,6 +199,9 @@ public class ViceCardActivity extends BaseActivityWithHeader<BaseViewModel, Acti
             public void onError(int code, String error) {
                 // On failure, both indicators stop, the rows already shown stay, and the error
                 // text is shown as a toast.
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(error);
