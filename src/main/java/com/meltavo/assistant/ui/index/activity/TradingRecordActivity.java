@@ -104,8 +104,8 @@ public class TradingRecordActivity extends BaseActivityWithHeader<BaseViewModel,
         mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request and is not reverted on error, so the next
-                // load-more asks for the page after it.
+                // The page advances before the request and is reverted on error, so the next
+                // load-more asks for the same page again.
                 mPageIndex++;
                 if (mFrom == 1) {
                     loadList2(false);
@@ -183,6 +183,9 @@ public class TradingRecordActivity extends BaseActivityWithHeader<BaseViewModel,
                     public void onError(int code, String msg) {
                         // Network errors do not set no-more-data, so the user can pull again to
                         // retry.
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
                         ToastUtils.showShort(msg);
@@ -235,6 +238,9 @@ public class TradingRecordActivity extends BaseActivityWithHeader<BaseViewModel,
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
                         ToastUtils.showShort(msg);
