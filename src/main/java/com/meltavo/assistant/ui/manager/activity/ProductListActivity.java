@@ -311,8 +311,11 @@ public class ProductListActivity extends BaseActivityWithHeader<BaseViewModel, A
 
                     @Override
                     public void onError(int code, String msg) {
-                        // Network errors only end the spinners. mPageIndex keeps any increment
-                        // made by onLoadMore.
+                        // Network errors end the spinners and undo the increment made by
+                        // onLoadMore.
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
                         ToastUtils.showShort(msg);
@@ -372,6 +375,9 @@ public class ProductListActivity extends BaseActivityWithHeader<BaseViewModel, A
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
                         ToastUtils.showShort(msg);
@@ -427,6 +433,9 @@ public class ProductListActivity extends BaseActivityWithHeader<BaseViewModel, A
 
             @Override
             public void onError(int code, String msg) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(msg);
