@@ -148,6 +148,9 @@ public class DailyPaperFragment extends BaseLazyVMFragment<BaseViewModel, Fragme
 
             @Override
             public void onError(int code, String msg) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(msg);
