@@ -184,8 +184,11 @@ public class OrderStewardFragment extends BaseLazyVMFragment<BaseViewModel, Frag
 
                     @Override
                     public void onError(int code, String msg) {
-                        // On a transport error, only the indicators stop. The list and the page
-                        // number are unchanged.
+                        // On a transport error the indicators stop and a failed load-more steps the
+                        // page back. The list is unchanged.
+                        if (mPageIndex > 1) {
+                            mPageIndex -= 1;
+                        }
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
                         ToastUtils.showShort(msg);
