@@ -235,6 +235,9 @@ public class PerformanceActivity extends BaseActivityWithHeader<BaseViewModel, A
         mHelper.staffList(1, mPageIndex, mHelper.mPage, new RetrofitSubscriber<>(new RetrofitInterface<ResultBean<EmployeeBean>>() {
             @Override
             public void onError(int code, String msg) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(msg);
