@@ -195,8 +195,11 @@ public class MyRepertoryActivity extends BaseActivityWithHeader<BaseViewModel, A
 
                     @Override
                     public void onError(int code, String message) {
-                        // On a network error only the spinners stop. The list and the page index
-                        // are left unchanged.
+                        // On a network error the spinners stop and a failed load-more steps the
+                        // page index back. The list is left unchanged.
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
                         ToastUtils.showShort(message);
