@@ -372,6 +372,9 @@ public class CashierActivity extends BaseActivityWithHeader<BaseViewModel, Activ
 
             @Override
             public void onError(int code, @NonNull String message) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(message);
@@ -431,6 +434,9 @@ public class CashierActivity extends BaseActivityWithHeader<BaseViewModel, Activ
 
             @Override
             public void onError(int code, @NonNull String message) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtils.showShort(message);
