@@ -149,6 +149,9 @@ public class WarehouseActivity extends BaseActivityWithHeader<BaseViewModel, Act
 
             @Override
             public void onError(int errorCode, String error) {
+                if (mPageIndex > 1) {
+                    mPageIndex--;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtil.showToast(mContext, error);
