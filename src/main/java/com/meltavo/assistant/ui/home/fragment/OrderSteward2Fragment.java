@@ -185,8 +185,11 @@ public class OrderSteward2Fragment extends BaseLazyVMFragment<BaseViewModel, Fra
 
                     @Override
                     public void onError(int code, String msg) {
-                        // On a transport error, only the indicators are stopped. The list and the
-                        // page number stay as they are.
+                        // On a transport error the indicators are stopped and a failed load-more
+                        // steps the page back. The list stays as it is.
+                        if (mPageIndex > 1) {
+                            mPageIndex -= 1;
+                        }
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
                         ToastUtils.showShort(msg);
