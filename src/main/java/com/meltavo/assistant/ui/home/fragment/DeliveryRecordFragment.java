@@ -167,6 +167,9 @@ public class DeliveryRecordFragment extends BaseLazyVMFragment<BaseViewModel, Fr
 
             @Override
             public void onError(int code, String msg) {
+                if (mPageIndex > 1) {
+                    mPageIndex -= 1;
+                }
                 mBinding.smartRefreshLayout.finishRefresh();
                 mBinding.smartRefreshLayout.finishLoadMore();
                 ToastUtil.showToast(getActivity(), msg);
