@@ -346,13 +346,15 @@ public class ExpensesManagerActivity extends BaseFragmentActivityWithSupportWith
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
 
-                        // The totals are read before the code check, so every response is expected
-                        // to carry data.
-                        int balance = bean.getData().getTotal();
-                        int integral = bean.getData().getAll();
+                        // The totals are read before the code check, from any response that
+                        // carries data.
+                        if(bean.getData() != null) {
+                            int balance = bean.getData().getTotal();
+                            int integral = bean.getData().getAll();
 
-                        mBinding.balanceTv.setText(String.valueOf(balance));
-                        mBinding.integralTv.setText(String.valueOf(integral));
+                            mBinding.balanceTv.setText(String.valueOf(balance));
+                            mBinding.integralTv.setText(String.valueOf(integral));
+                        }
 
                         if(!mAdapter.hasEmptyView()) {
                             mAdapter.setEmptyView(CommonUtils.getEmptyView(mContext, "暂无数据"));
@@ -398,6 +400,9 @@ public class ExpensesManagerActivity extends BaseFragmentActivityWithSupportWith
 
                     @Override
                     public void onError(int code, String error) {
+                        if(mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         mBinding.smartRefreshLayout.finishRefresh();
                         mBinding.smartRefreshLayout.finishLoadMore();
                         ToastUtils.showShort(error);
