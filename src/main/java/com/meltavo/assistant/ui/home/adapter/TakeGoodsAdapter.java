@@ -32,10 +32,13 @@ public class TakeGoodsAdapter extends BaseQuickAdapter<RepertoryBean, BaseViewBi
                 bean.isSelected()?R.mipmap.select:R.mipmap.check_unselected);
         helper.setGone(binding.quantityLl.getId(),bean.isSelected());
         binding.inventoryTv.setText("库存: "+bean.getStock());
-        // With a null product, the name and image views keep whatever they held before.
+        // With a null product, the name and image views are cleared.
         if (bean.getProduct() != null) {
             binding.nameTv.setText(bean.getProduct().getName());
             GlideUtil.display(getContext(), Constants.IM_URL + bean.getProduct().getImageId(), binding.goodsImg);
+        } else {
+            binding.nameTv.setText("");
+            binding.goodsImg.setImageDrawable(null);
         }
         // String.valueOf makes the count text, so setText never takes the int as a resource id.
         binding.totalTv.setText(String.valueOf(bean.getCount()));
