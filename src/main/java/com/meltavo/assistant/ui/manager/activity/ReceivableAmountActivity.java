@@ -63,6 +63,7 @@ public class ReceivableAmountActivity extends BaseActivityWithHeader<BaseViewMod
         mHelper = HelperProvider.getObtainHelper(ShopHelper.class);
         mAdapter = new CustomerAdapter(new ArrayList<CustomerBean>());
         mBinding.recyclerView.setAdapter(mAdapter);
+        loadList(true);
     }
 
     @Override
