@@ -59,14 +59,21 @@ public class PurchaseQuantityPopup extends CenterPopupView {
                     ToastUtil.showToast(v.getContext(), toast);
                     return;
                 }
+                int count;
+                try {
+                    count = Integer.parseInt(_total);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(v.getContext(), toast);
+                    return;
+                }
                 // Only the stock upper bound is checked. A quantity equal to the stock is
                 // accepted.
-                if (total > 0 && Integer.parseInt(_total) > total) {
+                if (total > 0 && count > total) {
                     ToastUtil.showToast(v.getContext(), "提货数量不可大于库存数量");
                     return;
                 }
                 if (listener != null) {
-                    listener.OnTotal(Integer.parseInt(_total));
+                    listener.OnTotal(count);
                 }
                 dismiss();
             }
