@@ -53,7 +53,7 @@ public class OrderStewardAdapter extends BaseQuickAdapter<OrderStewardBean, Base
                 break;
         }
         // Each bind builds a fresh nested adapter. With no items, the nested list's adapter is
-        // left as it was.
+        // cleared.
         if (CollectionUtils.isNotEmpty(item.getItems())) {
             // Every nested row shows the parent order's reservation time.
             OrderInAdapter adapter = new OrderInAdapter(item.getItems(),item.getReservetime());
@@ -68,6 +68,8 @@ public class OrderStewardAdapter extends BaseQuickAdapter<OrderStewardBean, Base
                     }
                 }
             });
+        } else {
+            binding.recyclerView.setAdapter(null);
         }
     }
 
