@@ -154,12 +154,12 @@ public class DoctorPublicFragment2 extends Base2Fragment {
                                    if(text.equals("结束订单")){
                                        //  发消息人的id截取出来
                                        String str = v2TIMMessage.getUserID();
-                                       // The sender ID must contain an underscore; the part after
-                                       // the last one becomes the user ID, e.g. "doctor_123" gives
-                                       // str "doctor" and substring from index 7, "123".
-                                       str = str.substring(0, str.lastIndexOf("_"));
-                                       String substring = v2TIMMessage.getUserID().substring((str.length() + 1), v2TIMMessage.getUserID().length());
-                                       huaBean.setUserId(substring);
+                                       // The part after the last underscore becomes the user ID,
+                                       // e.g. "doctor_123" gives "123"; an ID without one is kept.
+                                       if (str != null) {
+                                           str = str.substring(str.lastIndexOf("_") + 1);
+                                       }
+                                       huaBean.setUserId(str);
                                        huaBean.setTime(object1.getLong("serverTime"));
                                        huaBean.setImage(timConversation.getFaceUrl());
                                        huaBean.setName(timConversation.getShowName());
