@@ -23,12 +23,14 @@ public class OptionalAdapter extends BaseQuickAdapter<OptionalBean, BaseViewBind
     @Override
     protected void convert(BaseViewBindingHolder holder, OptionalBean item) {
         ItemStockNewRecyclerBinding binding = ItemStockNewRecyclerBinding.bind(holder.itemView);
-        // Without a product, the name and image are not set on this bind. The count below is
-        // always set.
+        // Without a product, the name and image are cleared. The count below is always set.
         if (item.getProduct() != null) {
             binding.nameTv.setText(item.getProduct().getName());
             // The image URL is the IM_URL prefix plus the image id.
             GlideUtil.display(getContext(), Constants.IM_URL + item.getProduct().getImageId(), binding.imageView);
+        } else {
+            binding.nameTv.setText("");
+            binding.imageView.setImageDrawable(null);
         }
         binding.totalTv.setText(String.valueOf(item.getSelectCount()));
     }
