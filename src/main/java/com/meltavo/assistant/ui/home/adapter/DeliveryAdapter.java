@@ -24,10 +24,13 @@ public class DeliveryAdapter extends BaseQuickAdapter<RepertoryBean, BaseViewBin
     protected void convert(BaseViewBindingHolder holder, RepertoryBean item) {
         ItemDeliveryRecyclerBinding bind = ItemDeliveryRecyclerBinding.bind(holder.itemView);
 
-        // A null product leaves the name and image unchanged.
+        // A null product clears the name and image.
         if (item.getProduct() != null){
             bind.nameTv.setText(item.getProduct().getName());
             GlideUtil.display(getContext(), Constants.IM_URL + item.getProduct().getImageId(), bind.goodsImg);
+        } else {
+            bind.nameTv.setText("");
+            bind.goodsImg.setImageDrawable(null);
         }
 
         bind.totalTv.setText(String.valueOf(item.getCount()));
