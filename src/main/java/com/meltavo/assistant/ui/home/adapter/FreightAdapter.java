@@ -36,11 +36,16 @@ public class FreightAdapter extends BaseQuickAdapter<FreightBean, BaseViewBindin
         baseViewHolder.setGone(binding.computeLl.getId(), order.isSelected());
         //商品详情
         if (order.getProduct() != null) {
-            // Product fields are written only when a product is present.
+            // Product fields are written when a product is present and cleared otherwise.
             binding.nameTv.setText(order.getProduct().getName());
             GlideUtil.display(getContext(), Constants.IM_URL + order.getProduct().getImageId(), binding.imageView);
             binding.originalTv.setText("原价:¥ " + order.getProduct().getPrice());
             binding.priceTv.setText("补货价:¥ " + order.getProduct().getCostPrice());
+        } else {
+            binding.nameTv.setText("");
+            binding.imageView.setImageDrawable(null);
+            binding.originalTv.setText("");
+            binding.priceTv.setText("");
         }
         // The count is always written, as text.
         binding.totalEt.setText(String.valueOf(order.getCount()));
