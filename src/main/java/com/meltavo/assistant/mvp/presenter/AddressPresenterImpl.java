@@ -46,7 +46,7 @@ public class AddressPresenterImpl implements IAddressContrat.IAddressPresenter {
                         int code = object.getInt("code");
                         String msg = object.getString("msg");
                         // data must be a JSON array. An object, null or missing key throws before
-                        // the view is called.
+                        // the list reaches the view.
                         JSONArray array = object.getJSONArray("data");
 
                         ArrayList<AddressBean>list = new ArrayList<>();

@@ -33,8 +33,8 @@ public class AppointmentTimeActivity extends BaseActivityWithHeader<BaseViewMode
 
     private OptionsPickerView pvCustomOptions;
     /**
-     * Holds "date time:00" built when the picker is confirmed; stays empty until then, and Save
-     * returns whatever it holds.
+     * Holds "date time:00" built when the picker is confirmed with a time that is not past; stays
+     * empty until then, and Save returns whatever it holds.
      */
     private String mTemp = "";
 
@@ -84,7 +84,7 @@ public class AppointmentTimeActivity extends BaseActivityWithHeader<BaseViewMode
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
-                // The result is an empty string if the time picker was never confirmed.
+                // The result is an empty string if no picked time was ever accepted.
                 intent.putExtra("result", mTemp);
                 setResult(RESULT_OK, intent);
                 finishActivity();

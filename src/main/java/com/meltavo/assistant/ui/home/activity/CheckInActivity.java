@@ -200,8 +200,8 @@ public class CheckInActivity extends BaseActivityWithHeader<BaseViewModel, Activ
             ToastUtils.showShort("请输入体重数量");
             return;
         }
-        // Only an upper bound is checked, and 200 itself is accepted. The text must parse as a
-        // number here.
+        // Only an upper bound is checked, and 200 itself is accepted. Text that does not parse as
+        // a number shows the weight prompt.
         try {
             if (200 < Double.parseDouble(weight)) {
                 ToastUtils.showShort("输入体重数量不能大于200");

@@ -76,7 +76,7 @@ public class RegisterInfoAdapter extends BaseQuickAdapter<RegisterInfoBean, Base
             helper.setText(binding.dinnerSugar.getId(), item.getDinnerSugar() + " mmol/L");
 
 
-        // The first-row images were set INVISIBLE above, which keeps their space in the layout.
+        // All six images were set INVISIBLE above, which keeps their space in the layout.
         // The branches below only turn slots back on.
         if (!TextUtils.isEmpty(item.getImages())) {
             // images holds comma-separated paths relative to Constants.IM_URL. String.split drops

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Stock row for one product. The stock text is always written, but name and image are set only
- * when a product is attached.
+ * when a product is attached and cleared otherwise.
  */
 public class RepertoryAdapter extends BaseQuickAdapter<RepertoryBean, BaseViewBindingHolder> {
 

@@ -32,8 +32,9 @@ import java.util.ArrayList;
 
 /**
  * Shows one page-by-page list of ranked doctors for the id passed to newInstance, with
- * pull-to-refresh and load-more. The "page" field tracks the last requested page, and
- * doctorsrank() relies on it to decide whether to replace or append results.
+ * pull-to-refresh and load-more. The "page" field tracks the last requested page (a failed
+ * load-more steps it back), and doctorsrank() relies on it to decide whether to replace or
+ * append results.
  */
 public class DoctorChildFragment extends BaseLazyVMFragment<BaseViewModel, FragmentDoctorChildBinding> implements IBannerContrat.IBannerView {
 

@@ -72,7 +72,8 @@ public class PublicFragment extends Base2Fragment implements IDoctorContrat.IDoc
     DoctorZiAdapter doctorZiAdapter;
     /**
      * Page of the next request, starting at 1. Page 1 replaces the adapter data and any later page
-     * appends to it, so it must only move forward between requests.
+     * appends to it, so it must only move forward between requests; a failed load-more steps it
+     * back.
      */
     int page = 1;
     @BindView(R.id.ll_nodata)

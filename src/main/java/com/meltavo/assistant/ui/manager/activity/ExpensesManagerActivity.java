@@ -211,8 +211,8 @@ public class ExpensesManagerActivity extends BaseFragmentActivityWithSupportWith
             mBinding.balance2Tv.setText("充值金额");
             mBinding.integral2Tv.setText("笔数");
 
-            // The recharge overview comes back as one response, so pull-to-refresh and automatic
-            // load-more are turned off.
+            // The recharge overview comes back as one response, so pull-to-refresh and load-more
+            // are turned off.
             mBinding.smartRefreshLayout.setEnableRefresh(false);
             mBinding.smartRefreshLayout.setEnableAutoLoadMore(false);
             mBinding.smartRefreshLayout.setEnableLoadMore(false);

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged customer list under a fixed header. Requests run only from the refresh layout's refresh
- * and load-more callbacks.
+ * Paged customer list under a fixed header. The first page loads on opening; later requests run
+ * from the refresh layout's refresh and load-more callbacks.
  */
 public class ReceivableAmountActivity extends BaseActivityWithHeader<BaseViewModel, ActivityReceivableAmountBinding> {
 

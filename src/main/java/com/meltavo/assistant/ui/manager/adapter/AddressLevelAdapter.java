@@ -23,8 +23,8 @@ public abstract class AddressLevelAdapter<T> extends BaseAdapter {
     private int mSelectedPosition = -1;
 
     /**
-     * Rows are inflated from the parent's context: AddressOptionPopup passes the adapters a
-     * context field it never sets.
+     * Rows are inflated from the parent's context: the context AddressOptionPopup passes the
+     * adapters is not used.
      */
     protected AddressLevelAdapter(List<T> list, boolean marksSelection) {
         this.mList = list;

@@ -42,8 +42,8 @@ import java.util.List;
 public class PerformanceActivity extends BaseActivityWithHeader<BaseViewModel, ActivityPerformanceBinding> {
 
     /**
-     * mPageIndex is 1-based and always points at the page that was just requested. Refresh resets
-     * it to 1, and load-more increments it before the call.
+     * mPageIndex is 1-based and points at the page that was just requested. Refresh resets it to
+     * 1, load-more increments it before the call, and a failed load-more steps it back.
      */
     private int mPageIndex = 1;
     private PerformanceAdapter mAdapter;

@@ -44,7 +44,7 @@ public class ProductAdapter extends BaseQuickAdapter<ProductBean, BaseViewBindin
         }
         binding.countTv.setText(String.valueOf(bean.getTotal()));
 
-        // The price is only set when a product is attached.
+        // The price is set when a product is attached and cleared otherwise.
         if (bean.getProduct() != null) {
             binding.priceTv.setText(bean.getProduct().getPrice());
         } else {
