@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.meltavo.assistant.ui.home.activity.OrderDetailActivity;
 import com.meltavo.assistant.ui.home.activity.ProceedsActivity;
 import com.meltavo.assistant.ui.home.activity.QuickRapidActivity;
 import com.meltavo.assistant.ui.home.clendar.bean.DateEntity;
+import com.meltavo.assistant.ui.index.activity.SystemWebActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -38,8 +41,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * The doctors and consultations jobs of the steward side, each played from the launcher against
@@ -62,6 +68,28 @@ public class DoctorJobsTest {
         host.type("phone_et", "13700000001").tap("心慌胸闷");
         host.tapItem("gridView", 0).tap("从相册选择").answer(photo());
         return host.tap("rl_submit");
+    }
+
+    /** The stand-in's data with a schedule of days 1 to the given day, each bookable. */
+    private static String withSchedule(int days) {
+        StringBuilder schedule = new StringBuilder();
+        for (int day = 1; day <= days; day++) {
+            schedule.append(day == 1 ? "" : ", ").append('"').append(day).append("\": \"false\"");
+        }
+        return DATA.replaceFirst("\"doctor_schedule\": \\{[^}]*}", "\"doctor_schedule\": {" + schedule + "}");
+    }
+
+    /** The position of the day's cell in the month grid on screen, scrolled into view, or -1. */
+    private static int dayCell(Host host, String day) {
+        GridView days = host.viewOf(GridView.class);
+        for (int i = 0; i < days.getAdapter().getCount(); i++) {
+            if (day.equals(((DateEntity) days.getAdapter().getItem(i)).day)) {
+                days.setSelection(i);
+                host.settle();
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static File photo() throws IOException {
@@ -185,6 +213,42 @@ public class DoctorJobsTest {
     }
 
     @Test
+    public void aTwentyNineDayScheduleOffersTheTwentyNinth() {
+        Host host = stewardLoggedIn(Host.launch(withSchedule(29))).tap("main_service_ll").tap("Dr. Chen")
+                .tap("rl_go_consult_yuyin").tap("servicing_ll");
+        // a common February has no 29th
+        if (dayCell(host, "29") < 0) {
+            host.tap("rl_next");
+        }
+        int day29 = dayCell(host, "29");
+        GridView days = host.viewOf(GridView.class);
+        View cell = days.getChildAt(day29 - days.getFirstVisiblePosition());
+        assertEquals("可预约", ((TextView) cell.findViewById(R.id.luna)).getText().toString());
+    }
+
+    @Test
+    public void aSlotEarlierThanTheClockCanBeChosenOnTodaysDayNumberOfALaterMonth() {
+        TimeZone zone = TimeZone.getDefault();
+        // a device whose clock reads 12:xx now, past the 9:00 slot
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - OffsetDateTime.now(ZoneOffset.UTC).getHour())));
+        try {
+            Host host = stewardLoggedIn(Host.launch(withSchedule(31))).tap("main_service_ll").tap("Dr. Chen")
+                    .tap("rl_go_consult_yuyin").tap("servicing_ll").tap("rl_next");
+            String today = String.valueOf(LocalDate.now().getDayOfMonth());
+            if (dayCell(host, today) < 0) {
+                host.tap("rl_next");
+            }
+            int cell = dayCell(host, today);
+            String date = ((DateEntity) host.viewOf(GridView.class).getAdapter().getItem(cell)).date;
+            host.tapItem("list", cell).tapItem("rlv_time", 0).tap("rl_submit");
+            assertEquals(QuickRapidActivity.class, host.top().getClass());
+            assertEquals(date + " 9:00", host.text("servicing_tv"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void confirmingAndPayingAConsultationOrder() throws IOException {
         Host host = textConsultationOrder().tap("rl_zhi");
         assertEquals("支付失败", host.latestToast());
@@ -220,6 +284,22 @@ public class DoctorJobsTest {
         assertEquals("立即咨询", host.text("confirm_tv"));
         host.tap("confirm_tv");
         assertEquals("com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity", host.top().getClass().getName());
+    }
+
+    @Test
+    public void aQuickConsultationStartedByTheHostSendsItsFormToTheWebChat() throws IOException {
+        // no screen of the app opens the quick consultation (type "home")
+        Bundle extras = new Bundle();
+        extras.putString("type", "home");
+        Host host = stewardLoggedIn(Host.launch(DATA)).start("com.meltavo.assistant.ui.home.activity.QuickRapidActivity", extras);
+        assertEquals("快速问诊", host.text("tv_type"));
+        host.type("name_et", "王芳").tap("rll_sex").tap("女").tap("确定");
+        host.tap("rll_identity").type("content_et", "110101199003071234").tap("confirm_tv");
+        host.type("phone_et", "13700000001").tap("心慌胸闷");
+        host.tapItem("gridView", 0).tap("从相册选择").answer(photo()).tap("rl_submit");
+        assertEquals(SystemWebActivity.class, host.top().getClass());
+        String url = shadowOf(host.viewOf(WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("&chatParams=") && url.contains("\"part\":\"心慌胸闷\""));
     }
 
     @Test
