@@ -6,6 +6,7 @@ import static com.meltavo.assistant.ui.home.activity.StewardOrderJobsTest.stewar
 import static com.meltavo.assistant.ui.home.activity.StewardOrderJobsTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.meltavo.assistant.host.Host;
@@ -87,6 +88,13 @@ public class StewardMineJobsTest {
         assertEquals("已完成", host.text("tv_order_type"));
         tab(host, "打卡信息");
         assertEquals("62.5kg", host.text("weigh_tv"));
+    }
+
+    @Test
+    public void aFinishedConsultationOffersNoCancelling() {
+        Host host = tab(mine().tap("health_ll"), "问诊咨询");
+        assertEquals("已完成", host.text("tv_order_type"));
+        assertNull(host.find("rll_again"));
     }
 
     @Test

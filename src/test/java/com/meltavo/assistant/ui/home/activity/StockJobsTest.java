@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +55,11 @@ public class StockJobsTest {
             + "\"optional_totals\":{\"lv_info\":{\"name\":\"Gold steward\",\"lv_remark\":\"Choose the goods of your pack\"}}}";
 
     static Host stewardLoggedIn() {
-        Host host = Host.launch(DATA).tap("login2_tv");
+        return stewardLoggedIn(DATA);
+    }
+
+    static Host stewardLoggedIn(String data) {
+        Host host = Host.launch(data).tap("login2_tv");
         host.type("account_et", "13900000001").type("password_et", "123456").tap("agree_cb").tap("login_tv");
         host.tapItem("recyclerView", 0).grant();
         return host.tap("main_self_ll");
@@ -67,6 +73,22 @@ public class StockJobsTest {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName())).performClick();
         return host.settle();
+    }
+
+    /** Scrolls the list with this id name to its end and drags it further up, as a user pulls up to load more. */
+    static Host pullUp(Host host, String listIdName) {
+        RecyclerView list = (RecyclerView) host.find(listIdName);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        host.settle();
+        float x = list.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View layout = (View) list.getParent();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, list.getHeight() * 0.8f, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, list.getHeight() * (0.8f - i * 0.05f), 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, list.getHeight() * 0.3f, 0));
+        return host.waitFor(1000);
     }
 
     @Test
@@ -132,6 +154,22 @@ public class StockJobsTest {
         host.tap("confirm_tv").tap("确定");
         assertEquals("5002", host.text("order_tv"));
         assertEquals(null, host.find("confirm_tv"));
+    }
+
+    @Test
+    public void confirmingReceiptAfterLoadingASecondPageReloadsThePickupsFromTheFirst() {
+        StringBuilder more = new StringBuilder();
+        for (int bn = 5101; bn <= 5119; bn++) {
+            more.append("{\"order_bn\":").append(bn).append(",\"createtime\":1714550400,\"quantity\":1,\"deliver_status\":\"2\"},");
+        }
+        Host host = stewardLoggedIn(DATA.replace("\"deliveries\":[", "\"deliveries\":[" + more))
+                .tap("shop_ll").tap("take_tv").tap("header_right_tv").tap("待收货");
+        pullUp(host, "recyclerView");
+        assertEquals(20, ((RecyclerView) host.find("recyclerView")).getAdapter().getItemCount());
+
+        tapIn(host, "recyclerView", 0, "confirm_tv").tap("确定").tap("待收货");
+        assertEquals(10, ((RecyclerView) host.find("recyclerView")).getAdapter().getItemCount());
+        assertFalse(host.shows("5101"));
     }
 
     @Test
