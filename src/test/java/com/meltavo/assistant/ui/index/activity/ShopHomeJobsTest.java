@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import static com.meltavo.assistant.ui.home.activity.StewardOrderJobsTest.pickPhoto;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.meltavo.assistant.host.Host;
+import com.meltavo.assistant.ui.manager.activity.CustomerListActivity;
+import com.meltavo.assistant.ui.manager.bean.Refresh2EB;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -15,6 +18,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -113,6 +117,19 @@ public class ShopHomeJobsTest {
         assertEquals("立即认证", host.text("confirm_tv"));
         host.tap("confirm_tv");
         assertEquals(ApplyingCertificateActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void aShopApprovedWhileTheHomeIsOpenOpensItsPagesAfterTheReload() {
+        Host host = loggedIn(DATA, 3).tap("confirm_tv");
+        String approved = clerk(3, "Zhao", "Owner", "Blue Lotus", "2")
+                .replaceFirst("\\{", "{\"token\":\"" + SPUtils.getInstance().getString("Token") + "\",");
+        host.server().reset(DATA.replace(clerk(3, "Zhao", "Owner", "Blue Lotus", "1"), approved));
+        EventBus.getDefault().post(new Refresh2EB());
+        host.settle();
+        assertEquals("已认证", host.text("auth_tv"));
+        host.tap("客户管理");
+        assertEquals(CustomerListActivity.class, host.top().getClass());
     }
 
     @Test

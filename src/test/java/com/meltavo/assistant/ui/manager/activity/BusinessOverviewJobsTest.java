@@ -5,10 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltavo.assistant.host.Host;
 import com.meltavo.assistant.ui.appointment.activity.BookingDetailsActivity;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +52,11 @@ public class BusinessOverviewJobsTest {
             + "\"customer_totals\":{\"all\":58}}";
 
     static Host overview() {
-        Host host = Host.launch(DATA);
+        return overview(DATA);
+    }
+
+    static Host overview(String data) {
+        Host host = Host.launch(data);
         host.type("account_et", "13800000001").type("password_et", "123456").tap("agree_cb").tap("login_tv");
         host.tap("main_data_ll").tap("营业概况");
         assertEquals(OperatingConditionsActivity.class, host.top().getClass());
@@ -79,6 +91,23 @@ public class BusinessOverviewJobsTest {
         host.settle().tap("confirm_tv");
         assertEquals("开始时间不能大于结束时间", host.latestToast());
         assertEquals(1, count(host, "GET dwshop.report/overview -> 1 ok"));
+    }
+
+    @Test
+    public void aCustomRangeStartsAtTheChosenHour() {
+        Host host = overview().tap("自定义");
+        // the start's year wheel: the row above the current one, a year back
+        ((ViewGroup) host.find("year")).getChildAt(2).performClick();
+        // the start's hour wheel: stepped to 9 o'clock, at most three rows a tap
+        ViewGroup hour = (ViewGroup) host.find("hour");
+        int shown;
+        while ((shown = Integer.parseInt(((TextView) hour.getChildAt(3)).getText().toString())) != 9) {
+            hour.getChildAt(3 + Math.max(-3, Math.min(3, 9 - shown))).performClick();
+        }
+        host.settle().tap("confirm_tv").tapItem("recyclerView", 0);
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(host.top().getIntent().getLongExtra("startTime", 0L));
+        assertEquals(9, start.get(Calendar.HOUR_OF_DAY));
     }
 
     @Test
@@ -128,6 +157,36 @@ public class BusinessOverviewJobsTest {
         host.tap("Zhou");
         assertEquals(CustomerDetailsActivity.class, host.top().getClass());
         assertEquals("NO:2", host.text("no_tv"));
+    }
+
+    @Test
+    public void anotherPeriodOfNewCustomersStartsFromItsFirstPage() {
+        StringBuilder more = new StringBuilder();
+        for (int id = 3; id <= 12; id++) {
+            more.append(",{\"id\":").append(id).append(",\"user_id\":").append(id).append(",\"nickname\":\"Guest ").append(id)
+                    .append("\",\"mobile\":\"137000000").append(id + 10).append("\",\"createtime\":1717207200,\"money\":\"0.00\",\"give_money\":\"0.00\"}");
+        }
+        Host host = overview(DATA.replace("],\"customer_totals\"", more + "],\"customer_totals\"")).tapItem("recyclerView", 3);
+        RecyclerView list = (RecyclerView) host.find("recyclerView");
+        pullUp(host, list);
+        assertEquals(12, list.getAdapter().getItemCount());
+        host.tap("昨天");
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    /** Scrolls the list to its end and drags it up, as a user does to load the next page. */
+    private static void pullUp(Host host, RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        View layout = host.settle().find("smartRefreshLayout");
+        float x = layout.getWidth() / 2f;
+        int h = layout.getHeight();
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, h * 0.8f, 0));
+        for (int i = 1; i <= 5; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, h * (0.8f - 0.1f * i), 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, h * 0.3f, 0));
+        host.waitFor(1000);
     }
 
     private static Host started(String screen, Bundle extras) {
