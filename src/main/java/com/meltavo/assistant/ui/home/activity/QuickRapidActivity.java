@@ -227,7 +227,7 @@ public class QuickRapidActivity extends BaseActivitys implements IPerfectpartCon
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Tapping the sentinel opens the picker with the current paths pre-selected.
                 // Tapping any other cell opens the preview at that position.
-                if ("paizhao".equals((String) parent.getItemAtPosition(position))) {
+                if ("paizhao".equals(parent.getItemAtPosition(position))) {
                     PhotoPickerIntent intent = new PhotoPickerIntent(QuickRapidActivity.this);
                     intent.setSelectModel(SelectModel.MULTI);
                     intent.setShowCarema(true); // 是否显示拍照

@@ -296,7 +296,7 @@ public class DoctorPublicFragment extends Base2Fragment {
                             MessageRecyclerView messageLayout = v.getMessageLayout();
                             messageLayout.setBackground(new ColorDrawable(0xfff8f8f8));// 背景
                             messageLayout.setAvatar(R.mipmap.head_report);
-                            messageLayout.setAvatarRadius((int) 50);// 头像
+                            messageLayout.setAvatarRadius(50);// 头像
                             messageLayout.setAvatarSize(new int[]{48, 48});
                             messageLayout.setRightBubble(mContext.getResources().getDrawable(R.mipmap.integral_ico_exchange_hui));
                             messageLayout.setLeftBubble(mContext.getResources().getDrawable(R.mipmap.integral_ico_exchange_hui));
