@@ -185,6 +185,14 @@ public class MemberJobsTest {
     }
 
     @Test
+    public void aClearedCommissionIsAskedForAgain() {
+        Host host = maskCheckedOut().tapItem("recyclerView", 0, "selection_tv").tapItem("recyclerView", 0);
+        host.type("amount_et", "5").type("amount_et", "").tap("confirm_tv");
+        assertEquals("请填写Chen的业绩", host.latestToast());
+        assertEquals(PerformanceActivity.class, host.top().getClass());
+    }
+
+    @Test
     public void aDiscountRateIsAddedOnlyBetweenZeroAndTen() {
         Host host = maskCheckedOut().tap("discount_ll").tap("addition_ll").tap("confirm_tv");
         assertEquals("请输入折扣数字", host.latestToast());
@@ -278,6 +286,17 @@ public class MemberJobsTest {
         assertEquals("¥2000.00", host.text("receipt_tv"));
         host.tap("continue_tv");
         assertEquals(OrderCardManagementActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void aCardSaleWithEveryEmployeeDeselectedAsksForStaff() {
+        Host host = shopLoggedIn().tap("member_tv").tapItem("recyclerView", 0).tap("savings_tv");
+        host.tap("pet_card_ll").tapItem("recyclerView", 0);
+        host.tap("employee_ll").tapItem("recyclerView", 0).type("amount_et", "50").tap("confirm_tv");
+        host.tap("employee_ll").tapItem("recyclerView", 0).tap("confirm_tv");
+        host.tap("confirm_tv");
+        assertEquals("请选择员工", host.latestToast());
+        assertFalse(logged(host, "POST dwshop.card/buy"));
     }
 
     @Test
