@@ -97,10 +97,6 @@ public class ConsultTimeActivity extends BaseActivity implements View.OnClickLis
     private DateMonthAdapter adapter;//适配器
     private PreferencesHelper helper;
     /**
-     * Day of month of the chosen calendar cell, compared with today's day to block past slots.
-     */
-    private String dataDay;//哪一天的时间
-    /**
      * Chosen calendar date. Padded to a two-digit day before use.
      */
     private String dataTime;//时间
@@ -235,9 +231,7 @@ public class ConsultTimeActivity extends BaseActivity implements View.OnClickLis
         // Current time and day are taken once, when the list is built. Slot checks compare against
         // that moment, not the click time.
         SimpleDateFormat dfHM = new SimpleDateFormat("HH:mm", Locale.getDefault());
-        SimpleDateFormat dfD = new SimpleDateFormat("dd", Locale.getDefault());
         String today = dfHM.format(new Date());
-        String todayD = dfD.format(new Date());
         String todayYMD = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
 
 
@@ -270,8 +264,7 @@ public class ConsultTimeActivity extends BaseActivity implements View.OnClickLis
                     int bf= Integer.parseInt(slotParts[1]);
 
                     // on the current day, slots already past cannot be chosen
-                    if (!TextUtils.isEmpty(dataDay)&&Integer.parseInt(dataDay)==Integer.parseInt(todayD)
-                            &&dataTime!=null&&getTime(todayYMD).equals(getTime(dataTime))){
+                    if (dataTime!=null&&getTime(todayYMD).equals(getTime(dataTime))){
                         if (bh<h){
                             ToastUtils.showShort("当前时间不可选");
                             return;
@@ -312,14 +305,13 @@ public class ConsultTimeActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Selection goes by the cell's label text. Only cells showing "可预约" update the
-                // chosen date and day, and all other cells leave the previous choice in place.
+                // chosen date, and all other cells leave the previous choice in place.
                 TextView luna = (TextView) view.findViewById(R.id.luna);
                 if (luna.getText() != null) {
                     if (!luna.getText().equals("不可预约")) {
                         if (luna.getText().equals("可预约")) {
                             adapter.setSelectedPosition(position);
                             dataTime=((DateEntity) adapter.getItem(position)).date;
-                            dataDay= ((DateEntity) adapter.getItem(position)).day;
 
                         }
                     }
