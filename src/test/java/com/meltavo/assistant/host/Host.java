@@ -20,9 +20,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.provider.Settings;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -527,6 +529,22 @@ public final class Host {
             throw new AssertionError("no refresh layout " + idName + "\n" + describe());
         }
         ((RefreshLayout) view).autoRefresh();
+        return waitFor(1000);
+    }
+
+    /** Scrolls the list with this id name to its end and drags it further up, as a user pulls up to load more. */
+    public Host pullUp(String listIdName) {
+        RecyclerView list = (RecyclerView) find(listIdName);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        float x = list.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View layout = (View) list.getParent();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, list.getHeight() * 0.8f, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, list.getHeight() * (0.8f - i * 0.05f), 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, list.getHeight() * 0.3f, 0));
         return waitFor(1000);
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,22 +71,6 @@ public class StockJobsTest {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName())).performClick();
         return host.settle();
-    }
-
-    /** Scrolls the list with this id name to its end and drags it further up, as a user pulls up to load more. */
-    static Host pullUp(Host host, String listIdName) {
-        RecyclerView list = (RecyclerView) host.find(listIdName);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        host.settle();
-        float x = list.getWidth() / 2f;
-        long t = SystemClock.uptimeMillis();
-        View layout = (View) list.getParent();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, list.getHeight() * 0.8f, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, list.getHeight() * (0.8f - i * 0.05f), 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, list.getHeight() * 0.3f, 0));
-        return host.waitFor(1000);
     }
 
     @Test
@@ -164,7 +146,7 @@ public class StockJobsTest {
         }
         Host host = stewardLoggedIn(DATA.replace("\"deliveries\":[", "\"deliveries\":[" + more))
                 .tap("shop_ll").tap("take_tv").tap("header_right_tv").tap("待收货");
-        pullUp(host, "recyclerView");
+        host.pullUp("recyclerView");
         assertEquals(20, ((RecyclerView) host.find("recyclerView")).getAdapter().getItemCount());
 
         tapIn(host, "recyclerView", 0, "confirm_tv").tap("确定").tap("待收货");

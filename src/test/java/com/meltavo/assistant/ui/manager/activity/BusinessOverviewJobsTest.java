@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -168,25 +165,10 @@ public class BusinessOverviewJobsTest {
         }
         Host host = overview(DATA.replace("],\"customer_totals\"", more + "],\"customer_totals\"")).tapItem("recyclerView", 3);
         RecyclerView list = (RecyclerView) host.find("recyclerView");
-        pullUp(host, list);
+        host.pullUp("recyclerView");
         assertEquals(12, list.getAdapter().getItemCount());
         host.tap("昨天");
         assertEquals(10, list.getAdapter().getItemCount());
-    }
-
-    /** Scrolls the list to its end and drags it up, as a user does to load the next page. */
-    private static void pullUp(Host host, RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        View layout = host.settle().find("smartRefreshLayout");
-        float x = layout.getWidth() / 2f;
-        int h = layout.getHeight();
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, h * 0.8f, 0));
-        for (int i = 1; i <= 5; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, h * (0.8f - 0.1f * i), 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, h * 0.3f, 0));
-        host.waitFor(1000);
     }
 
     private static Host started(String screen, Bundle extras) {
