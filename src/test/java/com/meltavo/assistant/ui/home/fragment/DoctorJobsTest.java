@@ -55,7 +55,11 @@ import java.util.TimeZone;
 public class DoctorJobsTest {
 
     private static Host doctorProfile(String doctor) {
-        Host host = stewardLoggedIn(Host.launch(DATA)).tap("main_service_ll").tap(doctor);
+        return doctorProfile(DATA, doctor);
+    }
+
+    private static Host doctorProfile(String data, String doctor) {
+        Host host = stewardLoggedIn(Host.launch(data)).tap("main_service_ll").tap(doctor);
         assertEquals(DoctorMessageActivity.class, host.top().getClass());
         return host;
     }
@@ -214,7 +218,7 @@ public class DoctorJobsTest {
 
     @Test
     public void aTwentyNineDayScheduleOffersTheTwentyNinth() {
-        Host host = stewardLoggedIn(Host.launch(withSchedule(29))).tap("main_service_ll").tap("Dr. Chen")
+        Host host = doctorProfile(withSchedule(29), "Dr. Chen")
                 .tap("rl_go_consult_yuyin").tap("servicing_ll");
         // a common February has no 29th
         if (dayCell(host, "29") < 0) {
@@ -232,7 +236,7 @@ public class DoctorJobsTest {
         // a device whose clock reads 12:xx now, past the 9:00 slot
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - OffsetDateTime.now(ZoneOffset.UTC).getHour())));
         try {
-            Host host = stewardLoggedIn(Host.launch(withSchedule(31))).tap("main_service_ll").tap("Dr. Chen")
+            Host host = doctorProfile(withSchedule(31), "Dr. Chen")
                     .tap("rl_go_consult_yuyin").tap("servicing_ll").tap("rl_next");
             String today = String.valueOf(LocalDate.now().getDayOfMonth());
             if (dayCell(host, today) < 0) {
