@@ -338,9 +338,9 @@ public class QuickRapidActivity extends BaseActivitys implements IPerfectpartCon
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CAMERA_CODE) {
-                // alreadyList only grows and filters out paths seen before and the "paizhao"
-                // sentinel. Each new path is therefore uploaded exactly once, even though the
-                // picker returns the full selection every time.
+                // alreadyList filters out paths seen before and the "paizhao" sentinel, and loses
+                // only the photos deleted in the preview. Each new path is therefore uploaded
+                // exactly once, even though the picker returns the full selection every time.
                 ArrayList<String> list = data.getStringArrayListExtra("select_result");
                 ArrayList<String> listChange = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
@@ -359,6 +359,14 @@ public class QuickRapidActivity extends BaseActivitys implements IPerfectpartCon
                 }
             } else if (requestCode == REQUEST_PREVIEW_CODE) {
                 ArrayList<String> ListExtra = data.getStringArrayListExtra("preview_result");
+                // A photo deleted in the preview leaves the picked paths and, at the same index,
+                // the uploaded keys that submit sends.
+                for (int i = alreadyList.size() - 1; i >= 0; i--) {
+                    if (!"paizhao".equals(alreadyList.get(i)) && !ListExtra.contains(alreadyList.get(i))) {
+                        alreadyList.remove(i);
+                        imageName.remove(i);
+                    }
+                }
                 loadAdpater(ListExtra);
             }
         }

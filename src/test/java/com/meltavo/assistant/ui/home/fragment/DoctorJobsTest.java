@@ -66,12 +66,16 @@ public class DoctorJobsTest {
 
     /** A text consultation for Dr. Chen, filled in up to the order screen. */
     private static Host textConsultationOrder() throws IOException {
+        return textConsultationForm().tap("rl_submit");
+    }
+
+    /** The form of a text consultation for Dr. Chen, filled in with one photo, not yet submitted. */
+    private static Host textConsultationForm() throws IOException {
         Host host = doctorProfile("Dr. Chen").tap("rl_go_consult_tuwen");
         host.type("name_et", "王芳").tap("rll_sex").tap("女").tap("确定");
         host.tap("rll_identity").type("content_et", "110101199003071234").tap("confirm_tv");
         host.type("phone_et", "13700000001").tap("心慌胸闷");
-        host.tapItem("gridView", 0).tap("从相册选择").answer(photo());
-        return host.tap("rl_submit");
+        return host.tapItem("gridView", 0).tap("从相册选择").answer(photo());
     }
 
     /** The stand-in's data with a schedule of days 1 to the given day, each bookable. */
@@ -196,6 +200,13 @@ public class DoctorJobsTest {
         assertEquals("症状描述你还有未选择的选项，请全部选择完后再提交", host.latestToast());
         host.tap("symptom").tap("一周内").tap("rl_submit");
         assertEquals(ConsultantOrderActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void aPhotoDeletedInThePreviewIsNotSubmitted() throws IOException {
+        Host host = textConsultationForm().tapItem("gridView", 0).tap("删除").back().tap("rl_submit");
+        assertEquals(QuickRapidActivity.class, host.top().getClass());
+        assertEquals("至少上传一张图片", host.latestToast());
     }
 
     @Test
