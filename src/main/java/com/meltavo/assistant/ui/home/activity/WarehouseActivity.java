@@ -57,6 +57,8 @@ public class WarehouseActivity extends BaseActivityWithHeader<BaseViewModel, Act
 
         mAdapter = new WarehouseAdapter(new ArrayList<>());
         mBinding.recyclerView.setAdapter(mAdapter);
+        // The list comes whole, not by page, so a load-more would only add it again.
+        mBinding.smartRefreshLayout.setEnableLoadMore(false);
 
         loadList(true);
 

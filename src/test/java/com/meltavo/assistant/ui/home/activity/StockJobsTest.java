@@ -225,6 +225,17 @@ public class StockJobsTest {
     }
 
     @Test
+    public void pullingUpTheEntitlementsDoesNotAddTheWholeListAgain() {
+        StringBuilder more = new StringBuilder();
+        for (int bn = 4; bn <= 12; bn++) {
+            more.append("{\"lv_bn\":").append(bn).append(",\"name\":\"Pack ").append(bn).append("\",\"price\":\"99.00\"},");
+        }
+        Host host = stewardLoggedIn(DATA.replace("\"levels\":[", "\"levels\":[" + more)).tap("shop_ll").tap("inventory");
+        host.pullUp("recyclerView");
+        assertEquals(10, ((RecyclerView) host.find("recyclerView")).getAdapter().getItemCount());
+    }
+
+    @Test
     public void managingDeliveryAddresses() {
         Host host = stewardLoggedIn().tap("about_ll");
         assertEquals(MyAddressActivity.class, host.top().getClass());
