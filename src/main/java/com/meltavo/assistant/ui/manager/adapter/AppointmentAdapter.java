@@ -33,16 +33,22 @@ public class AppointmentAdapter extends BaseQuickAdapter<AppointmentBean, BaseVi
         } else {
             binding.dateTv.setText("");
         }
-        // Without user info, the name, phone and avatar views are not touched.
+        // Without user info, the name and phone are cleared and the avatar shows the default.
         if (userInfo != null) {
             binding.nameTv.setText(userInfo.getNickname());
             binding.phoneTv.setText(userInfo.getMobile());
             //设置头像
             if (!StringUtils.isTrimEmpty(userInfo.getAvatar())) {
-                // The avatar path is relative and is appended to the upload base URL; blank paths
-                // load nothing.
+                // The avatar path is relative and is appended to the upload base URL; a blank path
+                // shows the default avatar.
                 GlideLoader.loadHeader(getContext(), ApiConstants.UPLOAD_IM_URL + userInfo.getAvatar(), binding.headerImg);
+            } else {
+                GlideLoader.loadHeader(getContext(), null, binding.headerImg);
             }
+        } else {
+            binding.nameTv.setText("");
+            binding.phoneTv.setText("");
+            GlideLoader.loadHeader(getContext(), null, binding.headerImg);
         }
 
         // Only codes "1" to "4" set a label and color; any other code shows an empty label. A null

@@ -54,7 +54,11 @@ public class AppointmentJobsTest {
 
     /** Logged in on the shop side, on the appointments screen of the service tab. */
     static Host appointments() {
-        Host host = Host.launch(DATA);
+        return appointments(DATA);
+    }
+
+    static Host appointments(String data) {
+        Host host = Host.launch(data);
         host.type("account_et", "13800000001").type("password_et", "123456").tap("agree_cb").tap("login_tv");
         assertEquals(HomeActivity.class, host.top().getClass());
         host.tap("main_service_ll").tap("预约服务");
@@ -139,6 +143,15 @@ public class AppointmentJobsTest {
         host.tap("已取消").tap("Wang Fang");
         assertEquals("已取消", host.text("appointment_status_tv"));
         assertTrue(host.text("cancel_date_tv").startsWith(String.format("%tF", System.currentTimeMillis())));
+    }
+
+    @Test
+    public void anAppointmentWithNoCustomerTakingACancelledOnesRowShowsNoName() {
+        String data = DATA.replace("{\"id\":2,\"order_bn\"",
+                "{\"id\":4,\"order_bn\":202405010004,\"status\":\"1\",\"appointmenttime\":1893460000},{\"id\":2,\"order_bn\"");
+        Host host = appointments(data).tap("Wang Fang").tap("cancel_tv").tap("确定");
+        assertEquals(AppointmentManagementActivity.class, host.top().getClass());
+        assertFalse(host.shows("Wang Fang"));
     }
 
     @Test
