@@ -235,9 +235,12 @@ public class QuickRapidActivity extends BaseActivitys implements IPerfectpartCon
                     startActivityForResult(intent, REQUEST_CAMERA_CODE);
                 } else {
                     PhotoPreviewIntent intent = new PhotoPreviewIntent(QuickRapidActivity.this);
-                    imagePaths.add("paizhao");
+                    // The preview gets the photos alone, a copy of the grid's list without the
+                    // sentinel.
+                    ArrayList<String> photos = new ArrayList<>(imagePaths);
+                    photos.remove("paizhao");
                     intent.setCurrentItem(position);
-                    intent.setPhotoPaths(imagePaths);
+                    intent.setPhotoPaths(photos);
                     startActivityForResult(intent, REQUEST_PREVIEW_CODE);
                 }
             }

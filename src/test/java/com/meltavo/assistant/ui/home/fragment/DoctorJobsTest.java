@@ -204,9 +204,18 @@ public class DoctorJobsTest {
 
     @Test
     public void aPhotoDeletedInThePreviewIsNotSubmitted() throws IOException {
-        Host host = textConsultationForm().tapItem("gridView", 0).tap("删除").back().tap("rl_submit");
+        // the preview closes once its only photo is deleted
+        Host host = textConsultationForm().tapItem("gridView", 0).tap("删除").tap("rl_submit");
         assertEquals(QuickRapidActivity.class, host.top().getClass());
         assertEquals("至少上传一张图片", host.latestToast());
+    }
+
+    @Test
+    public void previewingAPhotoShowsThePhotosAlone() throws IOException {
+        Host host = textConsultationForm().tapItem("gridView", 0);
+        assertTrue(host.shows("1/1"));
+        GridView grid = (GridView) host.back().find("gridView");
+        assertEquals(2, grid.getAdapter().getCount());
     }
 
     @Test
