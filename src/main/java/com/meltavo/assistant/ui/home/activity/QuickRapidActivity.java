@@ -342,8 +342,9 @@ public class QuickRapidActivity extends BaseActivitys implements IPerfectpartCon
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CAMERA_CODE) {
                 // alreadyList filters out paths seen before and the "paizhao" sentinel, and loses
-                // only the photos deleted in the preview. Each new path is therefore uploaded
-                // exactly once, even though the picker returns the full selection every time.
+                // only the photos deleted in the preview or whose upload failed. Each new path is
+                // therefore uploaded once, even though the picker returns the full selection every
+                // time.
                 ArrayList<String> list = data.getStringArrayListExtra("select_result");
                 ArrayList<String> listChange = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
@@ -631,8 +632,8 @@ public class QuickRapidActivity extends BaseActivitys implements IPerfectpartCon
         String fileName = "uniapp_c/image/android_" + UUID.randomUUID() + uploadFilePath.substring(uploadFilePath.lastIndexOf("."));
         newPath = fileName;
         // The key is recorded before the asynchronous upload starts, and onSuccess adds nothing.
-        // So imageName, and the "at least one image" check, count uploads requested, not uploads
-        // finished.
+        // So imageName, and the "at least one image" check, count uploads requested and not
+        // failed: onFailure takes the key, and its path, back out.
         imageName.add(fileName);
         // 构造上传请求
         PutObjectRequest put = new PutObjectRequest(Constants.aliyun_bucket, newPath, uploadFilePath);
@@ -658,6 +659,19 @@ public class QuickRapidActivity extends BaseActivitys implements IPerfectpartCon
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                // The key and the path at the same index leave the lists, so the photo is neither
+                // shown nor submitted.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        int index = imageName.indexOf(request.getObjectKey());
+                        if (index >= 0) {
+                            imageName.remove(index);
+                            alreadyList.remove(index);
+                            loadAdpater(alreadyList);
+                        }
+                    }
+                });
                 if (clientException != null) {
                     clientException.printStackTrace();
                 }

@@ -71,11 +71,15 @@ public class DoctorJobsTest {
 
     /** The form of a text consultation for Dr. Chen, filled in with one photo, not yet submitted. */
     private static Host textConsultationForm() throws IOException {
+        return textConsultationDetails().tapItem("gridView", 0).tap("从相册选择").answer(photo());
+    }
+
+    /** The form of a text consultation for Dr. Chen, filled in but for the photos. */
+    private static Host textConsultationDetails() {
         Host host = doctorProfile("Dr. Chen").tap("rl_go_consult_tuwen");
         host.type("name_et", "王芳").tap("rll_sex").tap("女").tap("确定");
         host.tap("rll_identity").type("content_et", "110101199003071234").tap("confirm_tv");
-        host.type("phone_et", "13700000001").tap("心慌胸闷");
-        return host.tapItem("gridView", 0).tap("从相册选择").answer(photo());
+        return host.type("phone_et", "13700000001").tap("心慌胸闷");
     }
 
     /** The stand-in's data with a schedule of days 1 to the given day, each bookable. */
@@ -216,6 +220,21 @@ public class DoctorJobsTest {
         assertTrue(host.shows("1/1"));
         GridView grid = (GridView) host.back().find("gridView");
         assertEquals(2, grid.getAdapter().getCount());
+    }
+
+    @Test
+    public void aPhotoThatFailsToUploadIsNotSubmitted() throws IOException {
+        File gone = photo();
+        Host host = textConsultationDetails().tapItem("gridView", 0).tap("从相册选择");
+        // a photo removed from the device once picked, so that its upload fails
+        gone.delete();
+        GridView grid = (GridView) host.answer(gone).find("gridView");
+        for (int i = 0; i < 50 && grid.getAdapter().getCount() > 1; i++) {
+            host.settle();
+        }
+        assertEquals(1, grid.getAdapter().getCount());
+        host.tap("rl_submit");
+        assertEquals("至少上传一张图片", host.latestToast());
     }
 
     @Test
