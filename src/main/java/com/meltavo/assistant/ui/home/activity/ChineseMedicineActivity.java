@@ -188,6 +188,11 @@ public class ChineseMedicineActivity extends BaseActivityWithHeader<BaseViewMode
             ToastUtils.showShort("请输入正确的数量");
             return;
         }
+        // The value goes to the reading slot picked, so it is asked for before the screenshot.
+        if (mPosition == -1) {
+            ToastUtils.showShort("请选择血糖类型");
+            return;
+        }
         String bloodSugar1 = "";
         String bloodSugar2 = "";
         String bloodSugar3 = "";
@@ -195,7 +200,6 @@ public class ChineseMedicineActivity extends BaseActivityWithHeader<BaseViewMode
         String bloodSugar5 = "";
         String bloodSugar6 = "";
         // Exactly one of the six reading parameters carries the value and the rest stay empty.
-        // With no slot picked, none is filled.
         if (mPosition == 0) {
             bloodSugar1 = wastEs;
         } else if (mPosition == 1) {

@@ -133,11 +133,13 @@ public class StewardMineJobsTest {
     public void recordingATcmClockInWithAReadingAndAScreenshot() {
         Host host = tab(record(mine().photo(PHOTO), "中医订单"), "打卡信息").tap("punch_tv");
         assertEquals(ChineseMedicineActivity.class, host.top().getClass());
-        host.tap("title_tv").tap("午餐前血糖");
-        assertEquals("午餐前血糖", host.text("type_tv"));
         host.type("waist_et", "-1").tap("submit_bn");
         assertEquals("请输入正确的数量", host.latestToast());
         host.type("waist_et", "5.8").tap("submit_bn");
+        assertEquals("请选择血糖类型", host.latestToast());
+        host.tap("title_tv").tap("午餐前血糖");
+        assertEquals("午餐前血糖", host.text("type_tv"));
+        host.tap("submit_bn");
         assertEquals("请上传一张截图", host.latestToast());
         pickPhoto(host.tap("upload_img")).tap("submit_bn");
         assertEquals("提交成功", host.latestToast());
