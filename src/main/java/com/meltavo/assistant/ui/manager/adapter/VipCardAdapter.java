@@ -33,11 +33,15 @@ public class VipCardAdapter extends BaseQuickAdapter<CreditBean, BaseViewBinding
     @Override
     protected void convert(BaseViewBindingHolder holder, CreditBean item) {
         ItemCustomerRecyclerBinding binding = ItemCustomerRecyclerBinding.bind(holder.itemView);
-        // Name, phone and avatar are set only when user info is present.
+        // Without user info, the name and phone are cleared and the avatar shows the default.
         if (item.getUserInfo() != null) {
             binding.nameTv.setText(item.getUserInfo().getNickname());
             binding.phoneTv.setText(item.getUserInfo().getMobile());
             GlideLoader.loadHeader(getContext(), ApiConstants.UPLOAD_IM_URL + item.getUserInfo().getAvatar(), binding.headerImg);
+        } else {
+            binding.nameTv.setText("");
+            binding.phoneTv.setText("");
+            GlideLoader.loadHeader(getContext(), null, binding.headerImg);
         }
         if (flag) {
             // Timestamps are in seconds; multiplying by 1000L gives milliseconds as a long, e.g.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.meltavo.assistant.host.Host;
 import com.meltavo.assistant.ui.appointment.activity.BookingDetailsActivity;
 
@@ -143,6 +144,16 @@ public class BusinessOverviewJobsTest {
         assertEquals(OrderDetailsActivity.class, host.top().getClass());
         assertEquals("Gold stored-value card", host.text("title_tv"));
         assertEquals("¥1500.00", host.text("total_tv"));
+    }
+
+    @Test
+    public void aRechargeWithNoCustomerTakingAnotherOnesRowShowsNoName() {
+        Host host = overview().tapItem("recyclerView", 2).tap("Stored-value cards");
+        assertTrue(host.shows("Wang"));
+        host.server().reset(DATA.replace("\"password\":\"123456\"", "\"password\":\"123456\",\"token\":\"" + SPUtils.getInstance().getString("Token") + "\"")
+                .replace(",\"user_info\":{\"nickname\":\"Wang\",\"mobile\":\"13700000001\"}}", "}"));
+        host.refresh("smartRefreshLayout");
+        assertFalse(host.shows("Wang"));
     }
 
     @Test
