@@ -67,6 +67,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewBindingHol
         }
         if (item.getUserInfo() != null) {
             binding.userTv.setText(item.getUserInfo().getNickname());
+        } else {
+            binding.userTv.setText("");
         }
 
         if (flag) {

@@ -88,9 +88,11 @@ public class OrderCardAdapter extends BaseQuickAdapter<CreditBean, BaseViewBindi
         }
         binding.statusTv.setText(statusStr);
 
-        // Without user info, the user text is not set.
+        // Without user info, the user text is cleared.
         if (item.getUserInfo() != null) {
             binding.userTv.setText(item.getUserInfo().getNickname());
+        } else {
+            binding.userTv.setText("");
         }
     }
 }

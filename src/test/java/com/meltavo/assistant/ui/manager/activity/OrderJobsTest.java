@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.meltavo.assistant.host.Host;
 import com.meltavo.assistant.ui.appointment.activity.VerificationActivity;
 import com.meltavo.assistant.ui.index.activity.HomeActivity;
@@ -119,6 +120,23 @@ public class OrderJobsTest {
         assertEquals(OrderCardManagementActivity.class, host.top().getClass());
         assertTrue(host.server().log().contains("POST dwshop.card/cancel -> 1 ok"));
         assertEquals("已取消", host.text("status_tv"));
+    }
+
+    @Test
+    public void aRowWithNoCustomerShowsNoNameInPlaceOfAnotherCustomers() {
+        String data = DATA.replace("],\"card_orders\"", ",{\"id\":4,\"order_id\":4,\"order_bn\":20240004,\"status\":\"1\","
+                + "\"pay_status\":\"0\",\"order_total\":\"20.00\",\"createtime\":1717204000,\"items\":[]}],\"card_orders\"");
+        Host host = shopLoggedIn(data).tap("订单管理").tapItem("recyclerView", 0).tap("cancel2_tv").tap("confirm_tv");
+        assertEquals("订单编号: 20240004", host.text("order_no_tv"));
+        assertEquals("", host.text("user_tv"));
+
+        // a card order that has lost its customer, reloaded into the row that showed the customer
+        host.back().tap("main_service_ll").tap("卡项订单");
+        assertTrue(host.shows("Wang"));
+        host.server().reset(data.replace("\"password\":\"123456\"", "\"password\":\"123456\",\"token\":\"" + SPUtils.getInstance().getString("Token") + "\"")
+                .replace(",\"user_info\":{\"nickname\":\"Wang\",\"mobile\":\"13700000001\"}}", "}"));
+        host.refresh("smartRefreshLayout");
+        assertFalse(host.shows("Wang"));
     }
 
     @Test
