@@ -28,6 +28,8 @@ public class DeliveryRecordAdapter extends BaseQuickAdapter<DeliveryRecordBean, 
         bind.quantityTv.setText(String.valueOf(item.getQuantity()));
         if (item.getUserInfo() != null) {
             bind.pickTv.setText(item.getUserInfo().getNickname());
+        } else {
+            bind.pickTv.setText("");
         }
         // The confirm button shows only when the deliver status is "2" (待收货); any other status,
         // null included, hides it.

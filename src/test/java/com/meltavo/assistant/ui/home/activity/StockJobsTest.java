@@ -139,6 +139,16 @@ public class StockJobsTest {
     }
 
     @Test
+    public void aPickupWithNoPickerTakingAReceivedOnesRowShowsNoName() {
+        Host host = stewardLoggedIn(DATA.replace("\"nums\":3}]}],", "\"nums\":3}]},"
+                + "{\"order_bn\":5004,\"createtime\":1714550400,\"quantity\":1,\"deliver_status\":\"2\"}],"))
+                .tap("shop_ll").tap("take_tv").tap("header_right_tv").tap("待收货");
+        tapIn(host, "recyclerView", 0, "confirm_tv").tap("确定").tap("待收货");
+        assertEquals("5004", host.text("order_tv"));
+        assertEquals("", host.text("pick_tv"));
+    }
+
+    @Test
     public void confirmingReceiptAfterLoadingASecondPageReloadsThePickupsFromTheFirst() {
         StringBuilder more = new StringBuilder();
         for (int bn = 5101; bn <= 5119; bn++) {
