@@ -21,12 +21,15 @@ public class OrderSteward2Adapter extends BaseQuickAdapter<OrderSteward2Bean, Ba
     @Override
     protected void convert(BaseViewBindingHolder holder, OrderSteward2Bean item) {
         ItemOrder2RecyclerBinding binding = ItemOrder2RecyclerBinding.bind(holder.itemView);
-        // Without userinfo, the name and avatar are not set on this bind. The part text is always
-        // set.
+        // Without userinfo, the name is cleared and the avatar shows the default. The part text is
+        // always set.
         if (item.getUserinfo() != null) {
             binding.nameTv.setText(item.getUserinfo().getNickname());
             // The avatar URL is the upload prefix plus the avatar value.
             GlideUtil.displayAvatar(getContext(), ApiConstants.UPLOAD_IM_URL + item.getUserinfo().getAvatar(), binding.headerImg);
+        } else {
+            binding.nameTv.setText("");
+            GlideUtil.displayAvatar(getContext(), null, binding.headerImg);
         }
         binding.descTv.setText(item.getPart());
     }

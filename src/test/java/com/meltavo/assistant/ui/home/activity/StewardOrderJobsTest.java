@@ -8,7 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.luck.picture.lib.PictureVideoPlayActivity;
+import com.meltavo.assistant.R;
 import com.meltavo.assistant.host.Host;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
@@ -133,6 +136,22 @@ public class StewardOrderJobsTest {
         tab(host, "全部订单").type("search_et", "2026112").submit("search_et");
         assertTrue(host.shows("202611200012") && host.shows("202611280013"));
         assertFalse(host.shows("202612010011"));
+    }
+
+    @Test
+    public void aConsultationWithNoCustomerScrolledIntoAnotherOnesRowShowsNoName() {
+        StringBuilder more = new StringBuilder();
+        for (int id = 50; id <= 68; id++) {
+            more.append("{\"id\":").append(id).append(",\"status\":0,\"part\":\"Skin\",\"userinfo\":{\"nickname\":\"Guest ")
+                    .append(id).append("\",\"avatar\":\"\"}},");
+        }
+        Host host = stewardLoggedIn(DATA.replace("\"consults\":[", "\"consults\":[" + more + "{\"id\":41,\"status\":0,\"part\":\"Skin\"},"))
+                .tap("type_ll").tap("在线咨询订单");
+        // two pages, more rows than the screen holds, so that the last ones reuse the first ones' rows
+        host.pullUp("recyclerView").pullUp("recyclerView");
+        RecyclerView list = (RecyclerView) host.find("recyclerView");
+        TextView name = list.findViewHolderForAdapterPosition(19).itemView.findViewById(R.id.name_tv);
+        assertEquals("", name.getText().toString());
     }
 
     @Test
