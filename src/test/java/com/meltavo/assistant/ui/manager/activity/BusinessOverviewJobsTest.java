@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.meltavo.assistant.host.Host;
 import com.meltavo.assistant.ui.appointment.activity.BookingDetailsActivity;
 
@@ -150,8 +149,7 @@ public class BusinessOverviewJobsTest {
     public void aRechargeWithNoCustomerTakingAnotherOnesRowShowsNoName() {
         Host host = overview().tapItem("recyclerView", 2).tap("Stored-value cards");
         assertTrue(host.shows("Wang"));
-        host.server().reset(DATA.replace("\"password\":\"123456\"", "\"password\":\"123456\",\"token\":\"" + SPUtils.getInstance().getString("Token") + "\"")
-                .replace(",\"user_info\":{\"nickname\":\"Wang\",\"mobile\":\"13700000001\"}}", "}"));
+        host.server().reset(OrderJobsTest.withShopSession(DATA).replace(",\"user_info\":{\"nickname\":\"Wang\",\"mobile\":\"13700000001\"}}", "}"));
         host.refresh("smartRefreshLayout");
         assertFalse(host.shows("Wang"));
     }

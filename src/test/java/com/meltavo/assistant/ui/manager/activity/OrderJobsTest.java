@@ -49,6 +49,11 @@ public class OrderJobsTest {
                 + "\"items\":[{\"name\":\"" + item + "\",\"price\":\"" + price + "\",\"nums\":" + nums + "}]}";
     }
 
+    /** The data with the shop's session seeded into its clerk (password 123456), so that a reset keeps it. */
+    static String withShopSession(String data) {
+        return data.replace("\"password\":\"123456\"", "\"password\":\"123456\",\"token\":\"" + SPUtils.getInstance().getString("Token") + "\"");
+    }
+
     static Host shopLoggedIn(String data) {
         Host host = Host.launch(data);
         host.type("account_et", "13800000001").type("password_et", "123456").tap("agree_cb").tap("login_tv");
@@ -133,8 +138,7 @@ public class OrderJobsTest {
         // a card order that has lost its customer, reloaded into the row that showed the customer
         host.back().tap("main_service_ll").tap("卡项订单");
         assertTrue(host.shows("Wang"));
-        host.server().reset(data.replace("\"password\":\"123456\"", "\"password\":\"123456\",\"token\":\"" + SPUtils.getInstance().getString("Token") + "\"")
-                .replace(",\"user_info\":{\"nickname\":\"Wang\",\"mobile\":\"13700000001\"}}", "}"));
+        host.server().reset(withShopSession(data).replace(",\"user_info\":{\"nickname\":\"Wang\",\"mobile\":\"13700000001\"}}", "}"));
         host.refresh("smartRefreshLayout");
         assertFalse(host.shows("Wang"));
     }
